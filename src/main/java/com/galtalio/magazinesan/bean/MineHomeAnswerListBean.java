@@ -1,0 +1,9 @@
+package com.galtalio.magazinesan.bean;
+
+/**
+ * Holds only a public title, which stays null until assigned.
+ */
+public class MineHomeAnswerListBean {
+
+    public String title;
+}

@@ -1,0 +1,8 @@
+package com.galtalio.magazinesan.widget.interfaces;
+
+/**
+ * Click callback that carries the expand flag.
+ */
+public interface ArrowExpandableViewListener {
+    void onViewClick(boolean expand);
+}

@@ -1,0 +1,37 @@
+package com.galtalio.magazinesan.widget.manager;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
+import com.galtalio.magazinesan.widget.db.DaoMaster;
+
+import org.greenrobot.greendao.database.Database;
+
+/**
+ * Open helper that hands schema upgrades to MigrationHelper instead of the default
+ * drop-and-recreate.
+ */
+public class DBDaoManager extends DaoMaster.OpenHelper {
+
+    public DBDaoManager( Context context,  String name) {
+        super(context, name);
+    }
+
+    @Override
+    public void onUpgrade( SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Any version change rebuilds every table through DaoMaster's drop and create calls, with
+        // MigrationHelper moving the existing data across.
+        MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
+            @Override
+            public void onCreateAllTables( Database db,  boolean ifNotExists) {
+                DaoMaster.createAllTables(db,ifNotExists);
+            }
+
+            @Override
+            public void onDropAllTables( Database db,  boolean ifExists) {
+                DaoMaster.dropAllTables(db, ifExists);
+            }
+        });
+    }
+}

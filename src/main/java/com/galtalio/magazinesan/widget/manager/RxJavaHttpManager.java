@@ -1,0 +1,30 @@
+package com.galtalio.magazinesan.widget.manager;
+
+import com.galtalio.magazinesan.widget.bean.BaseRequestData;
+import com.galtalio.magazinesan.widget.retrofithelper.rxexception.RxExceptionHelper;
+import com.galtalio.magazinesan.widget.retrofithelper.rxschedulers.RxSchedulersHelper;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+public class RxJavaHttpManager {
+
+    /**
+     * Applies RxExceptionHelper's transformer first and then RxSchedulersHelper's IO transformer.
+     * The raw ObservableTransformer lets the two compose without matching generic types.
+     */
+    public static <T> ObservableTransformer<BaseRequestData<T>, T> applyTransformer() {
+        return new ObservableTransformer() {
+            @Override
+            public ObservableSource apply(Observable observable) {
+                return observable
+                        .compose(RxExceptionHelper.applyTransformer())
+                        .compose(RxSchedulersHelper.applyIoTransformer());
+
+            }
+        };
+    }
+
+
+}
