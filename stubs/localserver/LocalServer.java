@@ -1,0 +1,357 @@
+package localserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.zenvatro.module_user.utils.AesUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Local replacement for the app's servers (the switch-key service, the user and pay API and the
+ * file host), which can't be reached from here. A small HTTP server on loopback, built on the JDK's
+ * own server. Its port is the setting `magazinesan.server.port` (default 18080); the app finds it
+ * through NetConstants. Data: stubs/server/ (keys.json, users.json, goods.json, files/), or the
+ * folder named by `magazinesan.server.data`. The user/pay answers use the envelope that
+ * lib_net's GsonConverterFactory reads: {"code":200,"msg":...,"data":...}.
+ * State (users, tokens, codes, orders) lives in memory. No payment is ever marked paid here.
+ */
+public class LocalServer {
+    public static final int OK = 200;
+
+    private static LocalServer running;
+
+    private final File dataDir;
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    private final JsonObject keys;
+    private final JsonArray goods;
+    /** user_id → user record (fields as users.json, plus phone/password) */
+    public final Map<Integer, JsonObject> users = new ConcurrentHashMap<>();
+    public final Map<String, Integer> tokens = new ConcurrentHashMap<>();
+    /** phone → last code sent */
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
+    public final List<Order> orders = new ArrayList<>();
+    private final Random random = new Random();
+
+    public static class Order {
+        public final String id;
+        public final int userId;
+        public final JsonObject goods;
+        public final String channel;
+        public boolean paid;
+
+        Order(String id, int userId, JsonObject goods, String channel) {
+            this.id = id;
+            this.userId = userId;
+            this.goods = goods;
+            this.channel = channel;
+        }
+    }
+
+    /** Starts the server once per process, on the configured port; later calls return it. */
+    public static synchronized LocalServer start() throws IOException {
+        if (running == null) {
+            String dir = System.getProperty("magazinesan.server.data", "stubs/server");
+            int port = Integer.getInteger("magazinesan.server.port", 18080);
+            running = new LocalServer(new File(dir), port);
+        }
+        return running;
+    }
+
+    LocalServer(File dataDir, int port) throws IOException {
+        this.dataDir = dataDir;
+        keys = read("keys.json").getAsJsonObject();
+        goods = read("goods.json").getAsJsonArray();
+        for (JsonElement e : read("users.json").getAsJsonArray()) {
+            JsonObject user = e.getAsJsonObject();
+            users.put(user.get("user_id").getAsInt(), user);
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    private JsonElement read(String name) throws IOException {
+        try (Reader r = new InputStreamReader(Files.newInputStream(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r);
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        String method = ex.getRequestMethod();
+        try {
+            if (path.startsWith("/files/")) {
+                serveFile(ex, path.substring("/files/".length()));
+            } else if (path.equals("/api/app/func/list")) {
+                send(ex, 200, "application/json", switchKeys(query(ex).get("app_id")));
+            } else {
+                JsonElement data = api(method, path, ex);
+                send(ex, 200, "application/json", envelope(OK, "success", data));
+            }
+        } catch (ApiError e) {
+            send(ex, 200, "application/json", envelope(e.code, e.getMessage(), null));
+        } catch (RuntimeException e) {
+            send(ex, 500, "application/json", envelope(500, "服务器错误", null));
+        }
+    }
+
+    static class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private String envelope(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", data);
+        return gson.toJson(o);
+    }
+
+    /** The switch keys: each key of keys.json, prefixed with the app id asked for. */
+    String switchKeys(String appId) {
+        JsonArray list = new JsonArray();
+        if (appId != null) {
+            for (Map.Entry<String, JsonElement> e : keys.entrySet()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("app_func_key", appId + e.getKey());
+                item.addProperty("app_func_val", e.getValue().getAsString());
+                list.add(item);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", list);
+        return gson.toJson(o);
+    }
+
+    private void serveFile(HttpExchange ex, String rel) throws IOException {
+        File root = new File(dataDir, "files").getCanonicalFile();
+        File f = new File(root, URLDecoder.decode(rel, "UTF-8")).getCanonicalFile();
+        if (!f.toPath().startsWith(root.toPath()) || !f.isFile()) {
+            send(ex, 404, "text/plain", "not found");
+            return;
+        }
+        String type = f.getName().endsWith(".png") ? "image/png" : f.getName().endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
+        byte[] body = Files.readAllBytes(f.toPath());
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    private JsonElement api(String method, String path, HttpExchange ex) throws IOException {
+        String route = method + " " + path;
+        if (route.equals("POST /users/signIn")) {
+            return signIn(body(ex));
+        } else if (route.equals("GET /users/getUserInfo")) {
+            return userInfo(userByToken(ex));
+        } else if (route.equals("POST /sendCode")) {
+            return sendCode(body(ex));
+        } else if (route.equals("PATCH /users/activePhone")) {
+            return activePhone(userByToken(ex), body(ex));
+        } else if (method.equals("DELETE") && path.startsWith("/users/")) {
+            return deleteUser(userByToken(ex), path.substring("/users/".length()), query(ex));
+        } else if (route.equals("GET /goods")) {
+            userByToken(ex);
+            JsonObject data = new JsonObject();
+            data.add("list", goods);
+            return data;
+        } else if (route.equals("POST /pay/preOrder")) {
+            return preOrder(userByToken(ex), body(ex));
+        }
+        throw new ApiError(404, "接口不存在");
+    }
+
+    String decrypt(JsonObject body, String field) {
+        String value = str(body, field);
+        if (value == null || !"1".equals(str(body, "is_encrypt"))) {
+            return value;
+        }
+        String appId = str(body, "app_id");
+        return AesUtils.decrypt(value, appId);
+    }
+
+    JsonElement signIn(JsonObject body) {
+        String type = str(body, "type");
+        if (type != null && !"1".equals(type)) {
+            throw new ApiError(400, "暂不支持该登录方式");
+        }
+        String phone = decrypt(body, "account");
+        String password = decrypt(body, "password");
+        for (JsonObject user : users.values()) {
+            if (str(user, "phone").equals(phone) && str(user, "password").equals(password)) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                tokens.put(token, user.get("user_id").getAsInt());
+                JsonObject data = new JsonObject();
+                data.addProperty("token", token);
+                data.add("userInfo", userInfo(user));
+                return data;
+            }
+        }
+        throw new ApiError(401, "账号或密码错误");
+    }
+
+    JsonObject userByToken(HttpExchange ex) {
+        String token = ex.getRequestHeaders().getFirst("token");
+        Integer id = token == null ? null : tokens.get(token);
+        JsonObject user = id == null ? null : users.get(id);
+        if (user == null) {
+            throw new ApiError(401, "token已失效，请重新登录！");
+        }
+        return user;
+    }
+
+    /** The user as the app reads it; VIP comes only from this user's paid orders. */
+    JsonObject userInfo(JsonObject user) {
+        int id = user.get("user_id").getAsInt();
+        JsonObject info = new JsonObject();
+        info.addProperty("user_id", id);
+        info.addProperty("user_name", str(user, "user_name"));
+        info.addProperty("share_id", str(user, "share_id"));
+        info.addProperty("phone_active", user.get("phone_active").getAsBoolean());
+        JsonObject vip = new JsonObject();
+        int type = 0, days = 0;
+        synchronized (orders) {
+            for (Order o : orders) {
+                if (o.paid && o.userId == id) {
+                    type = o.goods.get("vip_type").getAsInt();
+                    days += o.goods.get("days").getAsInt();
+                }
+            }
+        }
+        vip.addProperty("vip_type", type);
+        vip.addProperty("days", days);
+        vip.addProperty("status", type > 0 ? 1 : 0);
+        info.add("vip_info", vip);
+        return info;
+    }
+
+    JsonElement sendCode(JsonObject body) {
+        String phone = decrypt(body, "phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new ApiError(400, "手机号格式不正确");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+        return new com.google.gson.JsonPrimitive("验证码已发送");
+    }
+
+    void checkCode(String phone, String code) {
+        if (phone == null || code == null || !code.equals(codes.get(phone))) {
+            throw new ApiError(400, "验证码错误");
+        }
+        codes.remove(phone);
+    }
+
+    JsonElement activePhone(JsonObject user, JsonObject body) {
+        String phone = decrypt(body, "phone");
+        checkCode(phone, str(body, "code"));
+        user.addProperty("phone", phone);
+        user.addProperty("phone_active", true);
+        return userInfo(user);
+    }
+
+    JsonElement deleteUser(JsonObject user, String id, Map<String, String> q) {
+        if (!id.equals(user.get("user_id").getAsString())) {
+            throw new ApiError(403, "无权注销该账号");
+        }
+        JsonObject asBody = new JsonObject();
+        q.forEach(asBody::addProperty);
+        checkCode(decrypt(asBody, "phone"), q.get("code"));
+        users.remove(user.get("user_id").getAsInt());
+        tokens.values().removeIf(v -> v == user.get("user_id").getAsInt());
+        return new com.google.gson.JsonPrimitive("注销成功");
+    }
+
+    JsonElement preOrder(JsonObject user, JsonObject body) {
+        JsonObject good = null;
+        for (JsonElement e : goods) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(str(body, "goods_id"))) {
+                good = e.getAsJsonObject();
+            }
+        }
+        if (good == null) {
+            throw new ApiError(400, "商品不存在");
+        }
+        String channel = str(body, "channel");
+        Order order = new Order(UUID.randomUUID().toString().replace("-", ""), user.get("user_id").getAsInt(), good, channel);
+        synchronized (orders) {
+            orders.add(order);
+        }
+        JsonObject data = new JsonObject();
+        if ("1".equals(channel)) {
+            data.addProperty("appid", "wx-local");
+            data.addProperty("noncestr", UUID.randomUUID().toString().substring(0, 16));
+            data.addProperty("partnerid", "local");
+            data.addProperty("prepayid", order.id);
+            data.addProperty("sign", "unsigned");
+            data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        } else {
+            data.addProperty("order_string", "out_trade_no=" + order.id + "&total_amount=" + str(good, "goods_price")
+                    + "&subject=" + str(good, "goods_name"));
+        }
+        return data;
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private JsonObject body(HttpExchange ex) throws IOException {
+        try (Reader r = new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)) {
+            JsonElement e = JsonParser.parseReader(r);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange ex) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) {
+                    q.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+                }
+            }
+        }
+        return q;
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+}
