@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Local replacement for the app's servers (the switch-key service, the user and pay API and the
  * file host), which can't be reached from here. A small HTTP server on loopback, built on the JDK's
  * own server. Its port is the setting `magazinesan.server.port` (default 18080); the app finds it
- * through NetConstants. Data: stubs/server/ (keys.json, users.json, goods.json, files/), or the
+ * through NetConstants. Data: stubs/server/ (keys.json, users.json, goods.json, images.json, files/), or the
  * folder named by `magazinesan.server.data`. The user/pay answers use the envelope that
  * lib_net's GsonConverterFactory reads: {"code":200,"msg":...,"data":...}.
  * State (users, tokens, codes, orders) lives in memory. No payment is ever marked paid here.
@@ -46,6 +46,8 @@ public class LocalServer {
     private final Gson gson = new Gson();
     private final JsonObject keys;
     private final JsonArray goods;
+    /** sample images for the image search: file under files/, title */
+    private final JsonArray images;
     /** user_id → user record (fields as users.json, plus phone/password) */
     public final Map<Integer, JsonObject> users = new ConcurrentHashMap<>();
     public final Map<String, Integer> tokens = new ConcurrentHashMap<>();
@@ -83,6 +85,7 @@ public class LocalServer {
         this.dataDir = dataDir;
         keys = read("keys.json").getAsJsonObject();
         goods = read("goods.json").getAsJsonArray();
+        images = read("images.json").getAsJsonArray();
         for (JsonElement e : read("users.json").getAsJsonArray()) {
             JsonObject user = e.getAsJsonObject();
             users.put(user.get("user_id").getAsInt(), user);
@@ -106,6 +109,8 @@ public class LocalServer {
                 serveFile(ex, path.substring("/files/".length()));
             } else if (path.equals("/api/app/func/list")) {
                 send(ex, 200, "application/json", switchKeys(query(ex).get("app_id")));
+            } else if (path.equals("/search/acjson")) {
+                send(ex, 200, "application/json", searchImages(query(ex), ex.getRequestHeaders().getFirst("Host")));
             } else {
                 JsonElement data = api(method, path, ex);
                 send(ex, 200, "application/json", envelope(OK, "success", data));
@@ -142,6 +147,30 @@ public class LocalServer {
                 JsonObject item = new JsonObject();
                 item.addProperty("app_func_key", appId + e.getKey());
                 item.addProperty("app_func_val", e.getValue().getAsString());
+                list.add(item);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", list);
+        return gson.toJson(o);
+    }
+
+    /**
+     * The image search, in the image host's acjson shape {"data":[{"thumbURL":..,"fromPageTitle":..}]}:
+     * the sample images whose title holds the word (any case), rn of them from the pn-th on.
+     */
+    String searchImages(Map<String, String> q, String host) {
+        String word = q.getOrDefault("word", "").trim().toLowerCase();
+        int pn = Integer.parseInt(q.getOrDefault("pn", "0"));
+        int rn = Integer.parseInt(q.getOrDefault("rn", "30"));
+        JsonArray list = new JsonArray();
+        int n = 0;
+        for (JsonElement e : images) {
+            JsonObject image = e.getAsJsonObject();
+            if (!word.isEmpty() && str(image, "title").toLowerCase().contains(word) && n++ >= pn && list.size() < rn) {
+                JsonObject item = new JsonObject();
+                item.addProperty("thumbURL", "http://" + host + "/files/" + str(image, "file"));
+                item.addProperty("fromPageTitle", str(image, "title"));
                 list.add(item);
             }
         }
@@ -284,7 +313,12 @@ public class LocalServer {
         }
         JsonObject asBody = new JsonObject();
         q.forEach(asBody::addProperty);
-        checkCode(decrypt(asBody, "phone"), q.get("code"));
+        String phone = decrypt(asBody, "phone");
+        if (!java.util.Objects.equals(str(user, "phone"), phone)
+                || !java.util.Objects.equals(str(user, "password"), decrypt(asBody, "password"))) {
+            throw new ApiError(400, "手机号或密码错误");
+        }
+        checkCode(phone, q.get("code"));
         users.remove(user.get("user_id").getAsInt());
         tokens.values().removeIf(v -> v == user.get("user_id").getAsInt());
         return new com.google.gson.JsonPrimitive("注销成功");

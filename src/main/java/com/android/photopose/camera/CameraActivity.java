@@ -128,12 +128,12 @@ public class CameraActivity extends AppCompatActivity {
 
     /**
      * light_num indexes this array, so its order decides which modes the flash button applies:
-     * index 0 is FLASH_MODE_AUTO and index 1 is FLASH_MODE_ON.
+     * index 0 is FLASH_MODE_OFF and index 1 is FLASH_MODE_ON.
      */
     final String[] flashModes = {
-            Camera.Parameters.FLASH_MODE_AUTO,
-            Camera.Parameters.FLASH_MODE_ON,
             Camera.Parameters.FLASH_MODE_OFF,
+            Camera.Parameters.FLASH_MODE_ON,
+            Camera.Parameters.FLASH_MODE_AUTO,
             Camera.Parameters.FLASH_MODE_TORCH,
             Camera.Parameters.FLASH_MODE_RED_EYE
     };
@@ -668,7 +668,7 @@ public class CameraActivity extends AppCompatActivity {
 
         LinearLayout.LayoutParams parame = new LinearLayout.LayoutParams(widthPixel1, heightPixel1);
         frameLayout.setLayoutParams(parame);
-        myView.MyView(widthPixel, heightPixel1);
+        myView.MyView(widthPixel1, heightPixel1);
         Log.w("TAGfj-nine", "widthPixel = " + widthPixel + ",heightPixel = " + heightPixel1);
     }
 
@@ -812,7 +812,7 @@ public class CameraActivity extends AppCompatActivity {
     private void shangGuangDeng() {
         // Flash works only on the rear camera, while fanzhuang is true. light_num toggles between
         // 0 and 1 and then picks the entry from flashModes, so the "on" state applies
-        // FLASH_MODE_ON and the "off" state applies FLASH_MODE_AUTO.
+        // FLASH_MODE_ON and the "off" state applies FLASH_MODE_OFF.
         if (fanzhuang) {
 
             switch (light_num) {

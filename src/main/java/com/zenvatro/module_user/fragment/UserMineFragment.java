@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.SuperTextView;
 import com.blankj.utilcode.util.ToastUtils;
@@ -22,6 +23,7 @@ import com.zaltabex.libbasecoreui.utils.JumpActivityUtils;
 import com.zaltabex.libbasecoreui.widget.MyActionBar;
 import com.zenvatro.lib_data.constants.EventBusConstants;
 import com.zenvatro.lib_data.entity.EventEntity;
+import com.zenvatro.module_route.UserModuleRoute;
 import com.zenvatro.module_user.R;
 import com.zenvatro.module_user.R2;
 
@@ -33,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the user "mine" screen. It binds views on creation, listens for account events on the main
  * thread, and sends each row's click to the matching screen.
  */
+@Route(path = UserModuleRoute.FRAGMENT_USER_MINE_SEANCE)
 public class UserMineFragment extends OtherBaseFragment {
     @BindView(R2.id.myActionBar)
     MyActionBar myActionBar;

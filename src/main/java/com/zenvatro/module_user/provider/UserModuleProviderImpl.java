@@ -2,16 +2,19 @@ package com.zenvatro.module_user.provider;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.constants.SwitchConfig;
 import com.zaltabex.libbasecoreui.provider.UserModuleProvider;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zenvatro.lib_data.constants.KVConstants;
 import com.zenvatro.lib_data.entity.key.SwitchCommentEntity;
+import com.zenvatro.module_route.UserModuleRoute;
 import com.zenvatro.module_user.utils.PublicFunction;
 import com.zenvatro.module_user.utils.UserModuleInitUtils;
 
 /* 描述：userModule的子类，就是用来实现userModule的业务逻辑
 */
+@Route(path = UserModuleRoute.USER_EXPORT_PROVIDER)
 public class UserModuleProviderImpl implements UserModuleProvider {
 
     private Context context;

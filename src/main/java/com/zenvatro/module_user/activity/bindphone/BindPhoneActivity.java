@@ -14,12 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zenvatro.lib_data.entity.UserInfoEntity;
+import com.zenvatro.module_route.UserModuleRoute;
 import com.zenvatro.module_user.R;
 import com.zenvatro.module_user.R2;
 import com.zenvatro.module_user.model.RequestInfoModel;
@@ -35,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 绑定手机号
  */
+@Route(path = UserModuleRoute.USER_BIND_PHONE_ACTIVITY)
 public class BindPhoneActivity extends BaseActivity implements BaseCallBackListener<UserInfoEntity.UserInfoBean> {
 
     @BindView(R2.id.ivClose)

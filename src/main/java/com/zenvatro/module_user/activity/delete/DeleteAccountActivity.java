@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
@@ -21,6 +22,7 @@ import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zenvatro.lib_data.constants.EventBusConstants;
 import com.zenvatro.lib_data.entity.EventEntity;
+import com.zenvatro.module_route.UserModuleRoute;
 import com.zenvatro.module_user.R;
 import com.zenvatro.module_user.R2;
 import com.zenvatro.module_user.model.RequestInfoModel;
@@ -39,6 +41,7 @@ import org.greenrobot.eventbus.EventBus;
  * Account deletion screen. It needs phone, code and password; on success it clears the local login
  * and posts DELETE_USER.
  */
+@Route(path = UserModuleRoute.USER_DELETE_ACCOUNT)
 public class DeleteAccountActivity extends BaseActivity implements BaseCallBackListener<String> {
 
     @BindView(R2.id.ivClose)

@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -41,6 +42,7 @@ import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.zenvatro.lib_data.constants.EventBusConstants;
 import com.zenvatro.lib_data.entity.EventEntity;
 import com.zenvatro.lib_data.entity.UserInfoEntity;
+import com.zenvatro.module_route.UserModuleRoute;
 import com.zenvatro.module_user.R;
 import com.zenvatro.module_user.R2;
 import com.zenvatro.module_user.model.RequestInfoModel;
@@ -64,6 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Login screen offering phone/password, WeChat and one-tap carrier login. Every path except
  * closing and ticking the agreement box needs the agreement flag stored in MMKV to be true first.
  */
+@Route(path = UserModuleRoute.USER_LOGIN)
 public class LoginActivity extends BaseActivity {
 
     /**
@@ -110,6 +113,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fills the @Autowired "type" through LoginActivity$$ARouter$$Autowired.
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.activity_login);
         // Views must be bound before anything below touches them. The EventBus registration is
         // paired with the unregister in onDestroy.

@@ -6,14 +6,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
+import com.zenvatro.module_route.UserModuleRoute;
 import com.zenvatro.module_user.R;
 
 /**
  * Hosts one fragment, looked up by its router path, inside R.id.framLayout.
  */
+@Route(path = UserModuleRoute.USER_SETTING_ACTIVITY)
 public class UserSettingActivity extends BaseActivity {
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -21,6 +22,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zenvatro.lib_data.constants.EventBusConstants;
 import com.zenvatro.lib_data.entity.EventEntity;
 import com.zenvatro.lib_data.entity.UserInfoEntity;
+import com.zenvatro.module_route.UserModuleRoute;
 import com.zenvatro.module_user.R;
 import com.zenvatro.module_user.R2;
 import com.zenvatro.module_user.model.RequestInfoModel;
@@ -33,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the logged-in user's name, VIP type, remaining days and share id, and refreshes them from
  * the server when a token exists.
  */
+@Route(path = UserModuleRoute.USER_INFO_ACTIVITY)
 public class UserInfoActivity extends BaseActivity implements BaseCallBackListener<UserInfoEntity.UserInfoBean> {
 
     @BindView(R2.id.tvUserName)

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -28,6 +29,7 @@ import com.zenvatro.lib_data.entity.goods.GoodsData;
 import com.zenvatro.lib_data.entity.goods.GoodsEntity;
 import com.zenvatro.lib_data.entity.goods.WeChatPayInfoEntity;
 import com.zenvatro.lib_data.entity.goods.ZfbPayInfoEntity;
+import com.zenvatro.module_route.UserModuleRoute;
 import com.zenvatro.module_user.R;
 import com.zenvatro.module_user.R2;
 import com.zenvatro.module_user.adapter.VipPriceAdapter;
@@ -44,6 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = UserModuleRoute.USER_OPEN_VIP_ACTIVITY)
 public class OpenVipActivity extends BaseActivity implements BaseCallBackListener<GoodsData> {
 
     @BindView(R2.id.vipRecyclerView)
@@ -190,8 +193,8 @@ public class OpenVipActivity extends BaseActivity implements BaseCallBackListene
             int vip_type = 0;
             if (currentGood.getGoods_name().contains("月度会员")) {
                 days = 30;
-                status = 5;
-                vip_type = 1;
+                status = 1;
+                vip_type = 5;
             } else if (currentGood.getGoods_name().contains("年度会员")) {
                 days = 365;
                 status = 1;

@@ -46,6 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MagazineCollectionActivity extends BaseMVVMActivity<MoreMagazineViewModel, ActivityMagazineCollectionBinding> implements BaseBindingItemPresenter<MagazineBean> {
 
     private MyProgressDialog myProgressDialog;
+    private String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
 
 
     private UserModuleProvider userModuleProvider;
@@ -63,7 +64,7 @@ public class MagazineCollectionActivity extends BaseMVVMActivity<MoreMagazineVie
     public void initView() {
         userModuleProvider = ProviderManager.getInstance().getUserModuleProvider();
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        SingleTypeBindingAdapter<MagazineBean> adapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_magazine_collection);
+        SingleTypeBindingAdapter<BaseBindingItemPresenter<MagazineBean>, MagazineBean> adapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_magazine_collection);
         adapter.setItemPresenter(this);
         mBinding.recyclerView.setAdapter(adapter);
 

@@ -19,6 +19,7 @@ import com.galtalio.magazinesan.widget.mvvm.factory.CreateViewModel;
 import com.galtalio.magazinesan.widget.mvvm.view.BaseMVVMActivity;
 import com.galtalio.magazinesan.widget.recyclerView.RefreshRecyclerNetConfig;
 import com.galtalio.magazinesan.widget.utils.DisplayUtils;
+import com.zenvatro.module_user.constants.NetConstants;
 
 import io.reactivex.Observable;
 
@@ -37,7 +38,7 @@ import java.util.Map;
  */
 @CreateViewModel(SearchViewModel.class)
 public class SearchActivity extends BaseMVVMActivity<SearchViewModel, ActivitySearchBinding> implements BaseBindingItemPresenter<String> {
-    private String url = "https://image.baidu.com/search/acjson?tn=resultjson_com&ipn=rj&cl=2&word=";
+    public static final String url = NetConstants.SERVER + "search/acjson?tn=resultjson_com&ipn=rj&cl=2&word=";
     private MultiTypeBindingAdapter adapter;
 
     @Override

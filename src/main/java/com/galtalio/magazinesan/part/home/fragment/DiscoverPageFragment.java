@@ -98,7 +98,7 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
         userModuleProvider = ProviderManager.getInstance().getUserModuleProvider();
         mViewModel.copyChuandaDataBase(getContext(),"chuanda.db","all");
         mBinding.historyRecyclerView.setLayoutManager(new FlowLayoutManager());
-        historyAdapter = new SingleTypeBindingAdapter<HistoryBean>(mActivity, null, R.layout.item_history);
+        historyAdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_history);
         mBinding.historyRecyclerView.setAdapter(historyAdapter);
         historyAdapter.setItemDecorator(new BaseDataBindingDecorator<HistoryBean, ItemHistoryBinding>() {
             @Override
@@ -118,7 +118,7 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
                 outRect.set(0, position == 0 || position == 1 || position == 2 ? 0 : space, 0, 0);
             }
         });
-        otherAdapter = new SingleTypeBindingAdapter<ChuandaBean>(mActivity,null,R.layout.item_fashion_other);
+        otherAdapter = new SingleTypeBindingAdapter<>(mActivity,null,R.layout.item_fashion_other);
         otherAdapter.setItemPresenter(this);
         otherAdapter.setItemDecorator(new BaseDataBindingDecorator<ChuandaBean, ItemFashionOtherBinding>() {
             @Override

@@ -85,6 +85,7 @@ public class HomePageFragment extends BasePageManageFragment<HomePageViewModel, 
     }
 
     private boolean initView;
+    private String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     @Override
     public void initView() {
         super.initView();

@@ -50,6 +50,7 @@ public class MagazineUpdateFragment extends BaseMVVMFragment<MagazinePageViewMod
 
 
     private MyProgressDialog myProgressDialog;
+    private String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     private SingleTypeBindingAdapter adapter;
     private UserModuleProvider userModuleProvider;
 
@@ -252,7 +253,7 @@ public class MagazineUpdateFragment extends BaseMVVMFragment<MagazinePageViewMod
 
     @Override
     protected boolean isRegisterEvent() {
-        return super.isRegisterEvent();
+        return true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -63,7 +63,7 @@ public class PosePageFragment extends BaseMVVMFragment<PosePageViewModel, Fragme
                 outRect.set(0, positon == 0 ? 0 : spac, 0, 0);
             }
         });
-        SingleTypeBindingAdapter adapter = new SingleTypeBindingAdapter<TakeSameBean>(mActivity, TakeSameBean.getTakeSameData(),
+        SingleTypeBindingAdapter adapter = new SingleTypeBindingAdapter<>(mActivity, TakeSameBean.getTakeSameData(),
                 R.layout.item_pose_page);
         // With this header in place, the sample items come after it, which is why onItemClick
         // shifts its position by one.

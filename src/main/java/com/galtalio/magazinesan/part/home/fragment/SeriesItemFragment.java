@@ -120,10 +120,8 @@ public class SeriesItemFragment extends BaseMVVMFragment<SeriesViewModel, Fragme
                     Collections.sort(result, new Comparator<MagazineBean>() {
                         @Override
                         public int compare(MagazineBean o1, MagazineBean o2) {
-                            // Months compare as strings, newest first: "9" sorts ahead of "12" and
-                            // "10" unless month values share a fixed width. A null month throws
-                            // here.
-                            return o2.getMonth().compareTo(o1.getMonth());
+                            // Months compare as numbers, newest first. A null month throws here.
+                            return Integer.valueOf(o2.getMonth()).compareTo(Integer.valueOf(o1.getMonth()));
                         }
                     });
 

@@ -56,6 +56,7 @@ public class StudyPageFragment extends BasePageManageFragment<StudyPageViewModel
     private SingleTypeBindingAdapter adapter, magazineAdapter;
     private boolean initView;
     private MyProgressDialog myProgressDialog;
+    private String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     private UserModuleProvider userModuleProvider;
 
 

@@ -3,8 +3,11 @@ package com.galtalio.magazinesan.part.web.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtalio.magazinesan.databinding.ActivityBaseWebviewBinding;
+import com.zenvatro.module_route.UserModuleRoute;
 
+@Route(path = UserModuleRoute.WEB_ACTIVITY)
 public class WebActivity extends BaseWebViewActivity {
      /**
       * Extra keys written by start() and read by initView().
