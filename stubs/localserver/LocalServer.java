@@ -33,7 +33,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * own server. Its port is the setting `magazinesan.server.port` (default 18080); the app finds it
  * through NetConstants. Data: stubs/server/ (keys.json, users.json, goods.json, images.json, files/), or the
  * folder named by `magazinesan.server.data`. The user/pay answers use the envelope that
- * lib_net's GsonConverterFactory reads: {"code":200,"msg":...,"data":...}.
+ * lib_net's GsonConverterFactory reads: {"code":200,"msg":...,"data":...}; the app's own v1/ calls
+ * (sending an SMS code, renewing a token) use the envelope of its BaseRequestData:
+ * {"code":1,"msg":...,"posts":...}.
  * State (users, tokens, codes, orders) lives in memory. No payment is ever marked paid here.
  */
 public class LocalServer {
@@ -42,7 +44,8 @@ public class LocalServer {
     private static LocalServer running;
 
     private final File dataDir;
-    private final HttpServer http;
+    private HttpServer http;
+    private final int port;
     private final Gson gson = new Gson();
     private final JsonObject keys;
     private final JsonArray goods;
@@ -54,6 +57,8 @@ public class LocalServer {
     /** phone → last code sent */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     public final List<Order> orders = new ArrayList<>();
+    /** files sent to v1/SaveFile/base64, by the name given back */
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final Random random = new Random();
 
     public static class Order {
@@ -71,12 +76,25 @@ public class LocalServer {
         }
     }
 
-    /** Starts the server once per process, on the configured port; later calls return it. */
+    /**
+     * Starts the server once per class loader, on the configured port; later calls return it. A
+     * server that another class loader of this process started (each Robolectric sandbox has its
+     * own) is stopped first, so the port passes to the caller's copy.
+     */
     public static synchronized LocalServer start() throws IOException {
         if (running == null) {
             String dir = System.getProperty("magazinesan.server.data", "stubs/server");
-            int port = Integer.getInteger("magazinesan.server.port", 18080);
-            running = new LocalServer(new File(dir), port);
+            running = new LocalServer(new File(dir), Integer.getInteger("magazinesan.server.port", 18080));
+        }
+        Object serving = System.getProperties().get(LocalServer.class.getName());
+        if (serving != running.http) {
+            if (serving instanceof HttpServer) {
+                ((HttpServer) serving).stop(0);
+            }
+            running.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), running.port), 0);
+            running.http.createContext("/", running::handle);
+            running.http.start();
+            System.getProperties().put(LocalServer.class.getName(), running.http);
         }
         return running;
     }
@@ -90,9 +108,7 @@ public class LocalServer {
             JsonObject user = e.getAsJsonObject();
             users.put(user.get("user_id").getAsInt(), user);
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
-        http.start();
+        this.port = port;
     }
 
     private JsonElement read(String name) throws IOException {
@@ -111,6 +127,8 @@ public class LocalServer {
                 send(ex, 200, "application/json", switchKeys(query(ex).get("app_id")));
             } else if (path.equals("/search/acjson")) {
                 send(ex, 200, "application/json", searchImages(query(ex), ex.getRequestHeaders().getFirst("Host")));
+            } else if (path.startsWith("/v1/")) {
+                send(ex, 200, "application/json", widgetApi(method + " " + path, ex));
             } else {
                 JsonElement data = api(method, path, ex);
                 send(ex, 200, "application/json", envelope(OK, "success", data));
@@ -214,6 +232,71 @@ public class LocalServer {
             return data;
         } else if (route.equals("POST /pay/preOrder")) {
             return preOrder(userByToken(ex), body(ex));
+        }
+        throw new ApiError(404, "接口不存在");
+    }
+
+    /** The app's own v1/ calls: code 1 with the result in posts, or the error's code and msg. */
+    String widgetApi(String route, HttpExchange ex) throws IOException {
+        JsonObject o = new JsonObject();
+        try {
+            o.add("posts", widgetRoute(route, ex));
+            o.addProperty("code", 1);
+            o.addProperty("msg", "success");
+        } catch (ApiError e) {
+            o.addProperty("code", e.code);
+            o.addProperty("msg", e.getMessage());
+        }
+        return gson.toJson(o);
+    }
+
+    private JsonElement widgetRoute(String route, HttpExchange ex) throws IOException {
+        if (route.equals("GET /v1/sendCode/send")) {
+            Map<String, String> q = query(ex);
+            String phone = q.get("mobile");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                throw new ApiError(400, "手机号格式不正确");
+            }
+            if (q.get("code") == null || q.get("code").trim().isEmpty()) {
+                throw new ApiError(400, "请输入图形验证码");
+            }
+            String code = String.format("%06d", random.nextInt(1000000));
+            codes.put(phone, code);
+            JsonObject data = new JsonObject();
+            data.addProperty("code", code);
+            return data;
+        } else if (route.equals("GET /v1/member/reauth")) {
+            // the old token is traded for a new one
+            String token = ex.getRequestHeaders().getFirst("Pfx-AccessToken");
+            Integer id = token == null ? null : tokens.remove(token);
+            if (id == null || !users.containsKey(id)) {
+                throw new ApiError(301, "token已失效，请重新登录！");
+            }
+            String fresh = UUID.randomUUID().toString().replace("-", "");
+            tokens.put(fresh, id);
+            JsonObject data = new JsonObject();
+            data.addProperty("member_id", id);
+            data.addProperty("token", fresh);
+            return data;
+        } else if (route.equals("POST /v1/SaveFile/base64")) {
+            String base64 = form(ex).get("base64");
+            byte[] file;
+            try {
+                file = java.util.Base64.getMimeDecoder().decode(base64 == null ? "" : base64);
+            } catch (IllegalArgumentException e) {
+                file = new byte[0];
+            }
+            if (file.length == 0) {
+                throw new ApiError(400, "文件为空");
+            }
+            String name = "uploads/" + UUID.randomUUID().toString().replace("-", "");
+            uploads.put(name, file);
+            JsonObject item = new JsonObject();
+            item.addProperty("image", name);
+            item.addProperty("domain", "http://" + ex.getRequestHeaders().getFirst("Host") + "/");
+            JsonArray list = new JsonArray();
+            list.add(item);
+            return list;
         }
         throw new ApiError(404, "接口不存在");
     }
@@ -378,6 +461,27 @@ public class LocalServer {
             }
         }
         return q;
+    }
+
+    private static Map<String, String> form(HttpExchange ex) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        String raw = new String(readAll(ex), StandardCharsets.UTF_8);
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) {
+                q.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            }
+        }
+        return q;
+    }
+
+    private static byte[] readAll(HttpExchange ex) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = ex.getRequestBody().read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {

@@ -9,8 +9,11 @@ import com.galtalio.magazinesan.bean.LoginInfoBean;
 import com.galtalio.magazinesan.listener.MessageDlialogListener;
 import com.galtalio.magazinesan.widget.base.BaseApplication;
 import com.galtalio.magazinesan.widget.dialogfragment.MessageDialogFragment;
+import com.galtalio.magazinesan.widget.manager.RxJavaHttpManager;
 import com.galtalio.magazinesan.widget.manager.SPManager;
+import com.galtalio.magazinesan.widget.manager.retrofit.RetrofitJsonManager;
 import com.galtalio.magazinesan.widget.mvvm.view.AppActivityManager;
+import com.galtalio.magazinesan.widget.retrofithelper.rxsubscriber.ProgressObserver;
 import com.galtalio.magazinesan.widget.utils.UIUtils;
 
 /**
@@ -202,11 +205,60 @@ public class AccountManager {
     boolean isRefreshToken = false;
     int refreshTokenCount = 1;
 
+    /**
+     * 刷新token：登录时用旧token换新token并保存；同一时间只发一次请求
+     */
     public void refreshToken(Context context) {
+        if (isRefreshToken || !isLogin(context)) {
+            return;
+        }
+        isRefreshToken = true;
+        RetrofitJsonManager.getInstance().getApiService().refreshToken()
+                .compose(RxJavaHttpManager.applyTransformer())
+                .subscribe(new ProgressObserver<LoginInfoBean>(false, false, false, null) {
+                    @Override
+                    public void _onNext(LoginInfoBean loginInfoBean) {
+                        isRefreshToken = false;
+                        saveLoginData(context, loginInfoBean);
+                    }
+
+                    @Override
+                    public void _onError(String msg, int code) {
+                        super._onError(msg, code);
+                        isRefreshToken = false;
+                    }
+                });
     }
 
+    /**
+     * 刷新token，失败后重试，最多 MAX_REFRESH_TOKEN_COUNT 次；成功后计数归1
+     */
     public void refreshTokenCount(Context context) {
+        if (isRefreshToken || !isLogin(context) || refreshTokenCount > MAX_REFRESH_TOKEN_COUNT) {
+            return;
+        }
+        isRefreshToken = true;
+        RetrofitJsonManager.getInstance().getApiService().refreshToken()
+                .compose(RxJavaHttpManager.applyTransformer())
+                .subscribe(new ProgressObserver<LoginInfoBean>(false, false, false, null) {
+                    @Override
+                    public void _onNext(LoginInfoBean loginInfoBean) {
+                        isRefreshToken = false;
+                        refreshTokenCount = 1;
+                        saveLoginData(context, loginInfoBean);
+                    }
+
+                    @Override
+                    public void _onError(String msg, int code) {
+                        super._onError(msg, code);
+                        isRefreshToken = false;
+                        refreshTokenCount++;
+                        refreshTokenCount(context);
+                    }
+                });
     }
+
+    private static final int MAX_REFRESH_TOKEN_COUNT = 3;
 
     boolean isGetMessageCount = false;
 

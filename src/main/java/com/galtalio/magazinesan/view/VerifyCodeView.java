@@ -96,7 +96,7 @@ public class VerifyCodeView extends BaseCustomView<ViewVerifyCodeBinding> implem
         isVerifyCode = true;
 
         RetrofitJsonManager.getInstance().getApiService()
-                .getVerifyCode(phone, imageCode)
+                .getVerifyCode(imageCode, phone)
                 .compose(RxJavaHttpManager.applyTransformer())
                 .subscribe(new ProgressObserver<VerifyCodeBean>(false,null) {
                     @Override

@@ -43,6 +43,9 @@ public class ShareDialogFragment extends BaseDialogFragment<DialogFragmentShareB
     @Override
     public void initView(Context context, View view, @Nullable AttributeSet attrs) {
         mBinding.setView(this);
+        activity = getBaseActivity();
+        // The platforms are the buttons above; the grid has no items of its own.
+        adapter = new SingleTypeBindingAdapter(activity, null, 0);
 
         // Four share items per grid row.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
@@ -51,6 +54,17 @@ public class ShareDialogFragment extends BaseDialogFragment<DialogFragmentShareB
         mBinding.recyclerView.setFocusableInTouchMode(false);
     }
 
+
+    /**
+     * 分享内容：链接、标题、描述、缩略图地址
+     */
+    public ShareDialogFragment setShareData(String url, String title, String desc, String image) {
+        this.url = url;
+        this.title = title;
+        this.desc = desc;
+        this.image = image;
+        return this;
+    }
 
     @Override
     public void initEvent(Context context) {
@@ -98,7 +112,7 @@ public class ShareDialogFragment extends BaseDialogFragment<DialogFragmentShareB
 
     //分享QQ空间
     public void onShareQQZone() {
-        UMShareManager.getInstance().shareQQ(activity, url, title, desc, image);
+        UMShareManager.getInstance().shareQZone(activity, url, title, desc, image);
         dismiss();
     }
 

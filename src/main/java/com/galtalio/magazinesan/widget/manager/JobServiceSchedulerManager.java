@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
+import com.galtalio.magazinesan.service.MessageCountJobService;
 import com.galtalio.magazinesan.service.TokenRefreshJobService;
 
 public class JobServiceSchedulerManager {
@@ -40,9 +41,7 @@ public class JobServiceSchedulerManager {
     }
 
     public void startMessageCountJobService(Context context){
-        // This also runs TokenRefreshJobService; it differs from the token job only in its id and
-        // interval.
-        JobInfo job = getJobInfo(context,JOBID_MESSAGE_COUNT_ID,TokenRefreshJobService.class,JOBID_MESSAGE_COUNT_REQUESTINTERVAL);
+        JobInfo job = getJobInfo(context,JOBID_MESSAGE_COUNT_ID,MessageCountJobService.class,JOBID_MESSAGE_COUNT_REQUESTINTERVAL);
         JobServiceSchedulerManager.getInstance().scheduleJob(context, job,JOBID_MESSAGE_COUNT_ID,false);
 
     }

@@ -11,7 +11,9 @@ import io.reactivex.ObservableTransformer;
 public class RxJavaHttpManager {
 
     /**
-     * Applies RxExceptionHelper's transformer first and then RxSchedulersHelper's IO transformer.
+     * Unwraps BaseRequestData with RxJavaDataManager.handleResult (code 1 gives posts, any other code
+     * a ServerException), then applies RxExceptionHelper's transformer and RxSchedulersHelper's IO
+     * transformer.
      * The raw ObservableTransformer lets the two compose without matching generic types.
      */
     public static <T> ObservableTransformer<BaseRequestData<T>, T> applyTransformer() {
@@ -19,6 +21,7 @@ public class RxJavaHttpManager {
             @Override
             public ObservableSource apply(Observable observable) {
                 return observable
+                        .compose(RxJavaDataManager.handleResult())
                         .compose(RxExceptionHelper.applyTransformer())
                         .compose(RxSchedulersHelper.applyIoTransformer());
 

@@ -8,7 +8,6 @@ import com.galtalio.magazinesan.widget.manager.retrofit.RetrofitJsonManager;
 import com.galtalio.magazinesan.widget.retrofithelper.http.Url;
 import com.galtalio.magazinesan.widget.retrofithelper.rxexception.DefaultErrorBundle;
 import com.galtalio.magazinesan.widget.retrofithelper.rxexception.ErrorManager;
-import com.galtalio.magazinesan.widget.retrofithelper.rxschedulers.RxSchedulersHelper;
 import com.galtalio.magazinesan.widget.retrofithelper.rxsubscriber.ProgressObserver;
 import com.galtalio.magazinesan.widget.utils.BitmapUtils;
 import com.galtalio.magazinesan.widget.utils.FileUtils;
@@ -16,7 +15,6 @@ import com.galtalio.magazinesan.widget.utils.ToastUtils;
 import com.galtalio.magazinesan.widget.utils.UIUtils;
 
 import java.io.File;
-import java.io.IOException;
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +22,6 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -256,9 +253,9 @@ public class UploadFileManager {
 
     private void startUploadFileBean(File file, final ProfileFileBean profileFileBean, final List<ProfileFileBean> fileBeanList) {
         filesToMultipartBody(file, "file");
-        RetrofitJsonManager.getInstance().getApiService().uploadFileWithRequestBody(" ")
-                .compose(RxSchedulersHelper.applyIoTransformer())
-                .subscribe(new ProgressObserver<ResponseBody>(false, null) {
+        RetrofitJsonManager.getInstance().getApiService().uploadFileWithRequestBody(BitmapUtils.bitmap2StrByBase64(file))
+                .compose(RxJavaHttpManager.applyTransformer())
+                .subscribe(new ProgressObserver<List<UploadFileBean>>(false, null) {
                     @Override
                     public void _onError(String message, int code) {
                         ToastUtils.showShort(message);
@@ -267,17 +264,12 @@ public class UploadFileManager {
                     }
 
                     @Override
-                    public void _onNext(ResponseBody responseBody) {
+                    public void _onNext(List<UploadFileBean> resultBean) {
                         // The stored file is the compressed copy, or the original when compression
                         // failed.
                         profileFileBean.file = file;
-                        try {
-                            // The raw response body becomes fileId. If reading fails, fileId keeps
-                            // its earlier value and the bean still counts as done.
-                            profileFileBean.fileId = responseBody.string();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        // The address the server gives the file becomes fileId.
+                        profileFileBean.fileId = resultBean.get(0).image;
                         UploadFileManager.this.fileBeanList.add(profileFileBean);
                         // The batch is complete when the collected results match the input size,
                         // for example 2 of 2.

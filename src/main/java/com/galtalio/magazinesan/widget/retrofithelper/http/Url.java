@@ -6,9 +6,9 @@ package com.galtalio.magazinesan.widget.retrofithelper.http;
 public class Url {
 
     /**
-     * 后台接口
+     * 后台接口：取自系统属性 magazinesan.server（默认本机 http://127.0.0.1:18080/）
      */
-    public static String BASE_URL = "";
+    public static String BASE_URL = System.getProperty("magazinesan.server", "http://127.0.0.1:18080/");
     /**
      * Holds the same value as BASE_URL_MOCK.
      */
