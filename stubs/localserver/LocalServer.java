@@ -87,7 +87,7 @@ public class LocalServer {
             running = new LocalServer(new File(dir), Integer.getInteger("magazinesan.server.port", 18080));
         }
         Object serving = System.getProperties().get(LocalServer.class.getName());
-        if (serving != running.http) {
+        if (running.http == null || serving != running.http) {
             if (serving instanceof HttpServer) {
                 ((HttpServer) serving).stop(0);
             }

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galtalio.magazinesan.part.home.activity.HomeActivity;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import localserver.LocalServer;
 
@@ -48,19 +47,18 @@ public class AppStart {
     public void start() throws Exception {
         LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        // Robolectric creates no service on bindService: FileDownloader's is handed over as Android would
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        DownloadServiceHost.bind(app);
         Activity activity = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPrivacyConfirm).performClick();
-        for (int i = 0; i < 600 && !(activity instanceof HomeActivity && i > 40); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        for (int i = 0; i < 600 && !(activity instanceof HomeActivity); i++) {
+            runMainLooper();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 activity = launch(next);
             }
+        }
+        for (int i = 0; i < 50; i++) {
+            runMainLooper();
         }
         File dir = new File("target");
         dir.mkdirs();
@@ -78,6 +76,12 @@ public class AppStart {
         }
         Files.write(new File(dir, "start-screen.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print(texts);
+    }
+
+    /** The main looper's work, with real time for the background threads (network, database copy). */
+    private static void runMainLooper() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     private static Activity launch(Intent intent) throws Exception {

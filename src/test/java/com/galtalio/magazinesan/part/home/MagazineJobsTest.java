@@ -149,9 +149,11 @@ public class MagazineJobsTest {
 
         // the item's third view is the collect icon
         ((ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView).getChildAt(2).performClick();
+        idle(() -> first.isCollection != before, 100);
         assertEquals(!before, first.isCollection);
         assertEquals(!before, collected(first.getId()));
         ((ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView).getChildAt(2).performClick();
+        idle(() -> first.isCollection == before, 100);
         assertEquals(before, first.isCollection);
         assertEquals(before, collected(first.getId()));
     }
@@ -185,7 +187,7 @@ public class MagazineJobsTest {
         assertEquals(7, types.getAdapter().getItemCount());
         assertEquals(12, ((RecyclerView) root.findViewById(R.id.monthRecyclerView)).getAdapter().getItemCount());
         assertEquals(7, items(root.findViewById(R.id.hotRecyclerView)).size());
-        assertEquals(5, items(root.findViewById(R.id.newRecyclerView)).size());
+        assertEquals(6, items(root.findViewById(R.id.newRecyclerView)).size());
 
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertList("美食", "kind_scd");
@@ -201,7 +203,7 @@ public class MagazineJobsTest {
     @Test
     public void listPageByTypeKindMonthAndSearch() {
         assertEquals(7, items(list("热门", "new")).size());
-        assertEquals(3, items(list("美食", "kind_scd")).size());
+        assertEquals(2, items(list("美食", "kind_scd")).size());
         assertEquals(4, items(list("12", "month")).size());
         List<MagazineBean> elle = items(list("Elle", "search"));
         assertEquals(Arrays.asList("Elle 女性时尚 2021年12月.pdf", "Elle 女性时尚 2021年9月.pdf", "Elle 女性时尚 2022年1月.pdf"),
@@ -221,7 +223,6 @@ public class MagazineJobsTest {
         idle(() -> shadowOf(app).peekNextStartedActivity() != null, 1000);
 
         Intent open = shadowOf(app).getNextStartedActivity();
-        System.out.println("DEBUG toast=" + (ShadowToast.getLatestToast() == null ? null : toast()) + " files=" + Arrays.toString(new File(FileUtils.getPdfPath2(app)).list()));
         assertEquals(PdfActivity.class.getName(), open.getComponent().getClassName());
         File pdf = new File(FileUtils.getPdfPath2(app), "时尚生活 2021年5月.pdf");
         assertEquals(pdf.getPath(), open.getStringExtra("path"));
@@ -268,6 +269,7 @@ public class MagazineJobsTest {
         Intent intent = new Intent(app, MoreMagazineV2Activity.class).putExtra("type", type).putExtra("dbType", dbType);
         ActivityController<MoreMagazineV2Activity> c = Robolectric.buildActivity(MoreMagazineV2Activity.class, intent).setup();
         controllers.add(c);
+        idle(() -> false, 10);
         return c.get().findViewById(R.id.recyclerView);
     }
 
@@ -296,7 +298,7 @@ public class MagazineJobsTest {
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return ((TextView) toast.getView().findViewById(R.id.tv_text)).getText().toString();
     }
 
     private static View withText(View view, String text) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galtalio.magazinesan.DownloadServiceHost;
 import com.galtalio.magazinesan.R;
 import com.galtalio.magazinesan.bean.MagazineBean;
 import com.galtalio.magazinesan.bean.ZazhiItemBean;
@@ -27,7 +28,6 @@ import com.galtalio.magazinesan.widget.databindingadapter.BaseDataBindingAdapter
 import com.galtalio.magazinesan.widget.utils.FileUtils;
 import com.galtalio.magazinesan.widget.utils.SharedPrefsUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.tencent.mmkv.MMKV;
 import com.zaltabex.libbasecoreui.constants.SwitchConfig;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
@@ -78,10 +78,7 @@ public class SeriesJobsTest {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
-        // Robolectric creates no service on bindService: FileDownloader's is handed over as Android would
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        DownloadServiceHost.bind(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         String name = "series-" + System.nanoTime() + ".db";
         File db = app.getDatabasePath(name);

@@ -3,17 +3,20 @@ package com.galtalio.magazinesan.part.splash;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.galtalio.magazinesan.BuildConfig;
+import com.galtalio.magazinesan.DownloadServiceHost;
 import com.galtalio.magazinesan.R;
 import com.galtalio.magazinesan.part.home.activity.HomeActivity;
+import com.galtalio.magazinesan.part.home.fragment.MinePageFragment;
 import com.galtalio.magazinesan.widget.base.BaseApplication;
 import com.galtalio.magazinesan.widget.manager.SPManager;
-import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
@@ -70,7 +73,6 @@ public class StartJobsTest {
     private static final String BUNDLED_DB = "rbzzm_2021_09_14_03.db";
     private static final String SERVER_DB = "rbzzm_2026_12_01_08.db";
 
-    private static IBinder downloadService;
     private Application app;
     private HttpServer proxy;
     private final Map<String, String> answers = new HashMap<>();
@@ -81,19 +83,11 @@ public class StartJobsTest {
         LocalServer.start();
         app = RuntimeEnvironment.getApplication();
         SwitchKeyUtils.dbData = null;
-        // Robolectric creates no service on bindService: FileDownloader's is handed over as Android
-        // would, one for all tests, as its process outlives the app's
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        if (downloadService == null) {
-            downloadService = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service);
-        }
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(), downloadService);
+        DownloadServiceHost.bind(app);
     }
 
     @After
     public void tearDown() {
-        // as at the end of a process: the next test binds its own download service
-        FileDownloader.getImpl().unBindService();
         ProxySelector.setDefault(defaultSelector);
         if (proxy != null) {
             proxy.stop(0);
@@ -184,8 +178,14 @@ public class StartJobsTest {
         BaseApplication.dbName = BUNDLED_DB;
         HomeActivity home = startHome();
         assertTrue(app.getDatabasePath(BUNDLED_DB).length() > 0);
-        androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.viewPager);
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        ViewGroup tabs = home.findViewById(R.id.bbl);
         assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(4, tabs.getChildCount());
+        tabs.getChildAt(3).performClick();
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(tabs.getChildAt(3).isSelected());
+        assertTrue(((FragmentPagerAdapter) pager.getAdapter()).getItem(3) instanceof MinePageFragment);
     }
 
     @Test

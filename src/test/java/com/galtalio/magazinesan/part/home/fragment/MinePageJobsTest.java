@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galtalio.magazinesan.DownloadServiceHost;
 import com.galtalio.magazinesan.R;
 import com.galtalio.magazinesan.bean.CollectionZaZhiBean;
 import com.galtalio.magazinesan.manager.ChuandaDaoManager;
@@ -30,7 +31,6 @@ import com.galtalio.magazinesan.part.web.activity.PdfActivity;
 import com.galtalio.magazinesan.part.web.activity.WebActivity;
 import com.galtalio.magazinesan.widget.base.BaseApplication;
 import com.galtalio.magazinesan.widget.utils.FileUtils;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.zaltabex.libbasecoreui.constants.SwitchConfig;
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
@@ -77,10 +77,7 @@ public class MinePageJobsTest {
         LocalServer.start();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        // Robolectric creates no service on bindService: FileDownloader's is handed over as Android would
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        DownloadServiceHost.bind(app);
         BaseApplication.dbName = "rbzzm_2021_09_14_03.db";
     }
 
