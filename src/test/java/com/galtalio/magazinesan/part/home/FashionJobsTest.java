@@ -13,15 +13,16 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galtalio.magazinesan.DownloadServiceHost;
 import com.galtalio.magazinesan.R;
 import com.galtalio.magazinesan.bean.ChuandaBean;
 import com.galtalio.magazinesan.bean.FashionBean;
 import com.galtalio.magazinesan.bean.HistoryBean;
-import com.galtalio.magazinesan.manager.ChuandaDaoManager;
 import com.galtalio.magazinesan.part.home.activity.CollectionWearActivity;
 import com.galtalio.magazinesan.part.home.activity.FashionDetailsActivity;
 import com.galtalio.magazinesan.part.home.activity.SearchActivity;
@@ -30,12 +31,13 @@ import com.galtalio.magazinesan.part.home.fragment.DiscoverPageFragment;
 import com.galtalio.magazinesan.part.home.fragment.FashionFragment;
 import com.galtalio.magazinesan.part.home.fragment.HomePageFragment;
 import com.galtalio.magazinesan.part.web.activity.WebActivity;
+import com.galtalio.magazinesan.widget.base.BaseApplication;
 import com.galtalio.magazinesan.widget.databindingadapter.BaseDataBindingAdapter;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.tencent.mmkv.MMKV;
 import com.zaltabex.libbasecoreui.constants.SwitchConfig;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zenvatro.lib_data.constants.KVConstants;
+import com.zenvatro.module_user.constants.NetConstants;
 import com.zenvatro.module_user.activity.login.LoginActivity;
 
 import localserver.LocalServer;
@@ -80,20 +82,17 @@ public class FashionJobsTest {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
-        // Robolectric creates no service on bindService: FileDownloader's is handed over as Android would
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        DownloadServiceHost.bind(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // keys.json: the pay gate on, one free use
         SwitchConfig.isOpenHuaWeiPaySwitch = true;
         SwitchConfig.freeUseCount = 1;
         MMKV.defaultMMKV().encode(KVConstants.ALREADY_USE_COUNT, 0);
         UserInfoUtils.getInstance().setUserInfoEntity(null);
-        ChuandaDaoManager.getInstance().deleteAllHistory().blockingFirst();
-        for (FashionBean bean : collected()) {
-            ChuandaDaoManager.getInstance().deleteCollectionFashion(bean.getName()).blockingFirst();
-        }
+        BaseApplication.getDaoSession().getHistoryBeanDao().deleteAll();
+        BaseApplication.getDaoSession().getFashionBeanDao().deleteAll();
+        // bound clicks (DataBindingUtils.setOnClick) count only 300 ms after the clock's start
+        idle(() -> false, 30);
     }
 
     @After
@@ -109,8 +108,9 @@ public class FashionJobsTest {
         HomePageFragment home = host(new HomePageFragment());
         RecyclerView grid = home.getView().findViewById(R.id.recyclerview);
         idle(() -> items(grid).size() == 6, 300);
+        assertTrue(app.getDatabasePath("chuanda.db").isFile());
         assertEquals(6, items(grid).size());
-        assertEquals(2, ((androidx.recyclerview.widget.GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
         // the header takes position 0; an item's second view collects, its third saves the image
         ViewGroup first = (ViewGroup) grid.findViewHolderForAdapterPosition(1).itemView;
@@ -152,8 +152,9 @@ public class FashionJobsTest {
         assertEquals("Down Jacket", search.getStringExtra("content"));
 
         RecyclerView found = start(search).findViewById(R.id.baseRecyclerView);
-        idle(() -> items(found).size() > 0, 300);
-        assertEquals(Arrays.asList(IMAGES + "1.png", IMAGES + "3.png"), items(found));
+        idle(() -> images(found).size() > 0, 300);
+        String served = NetConstants.SERVER + "files/fashion/";
+        assertEquals(Arrays.asList(served + "1.png", served + "3.png"), images(found));
         found.getChildAt(1).performClick();
         Intent details = shadowOf(app).getNextStartedActivity();
         assertEquals(SearchDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -171,7 +172,7 @@ public class FashionJobsTest {
 
         RecyclerView none = start(new Intent(app, SearchActivity.class).putExtra("content", "Parka")).findViewById(R.id.baseRecyclerView);
         idle(() -> false, 100);
-        assertEquals(0, items(none).size());
+        assertEquals(0, images(none).size());
 
         // no free use left and not logged in: the search leads to login, nothing is kept
         ((EditText) root.findViewById(R.id.et_content)).setText("Sweaters");
@@ -209,9 +210,9 @@ public class FashionJobsTest {
         ChuandaBean item = (ChuandaBean) items(wear).get(0);
         assertEquals(IMAGES + "2.png", item.getOss_file());
         ((ViewGroup) wear.getChildAt(0)).getChildAt(1).performClick();
-        idle(() -> collected().isEmpty(), 300);
-        assertTrue(collected().isEmpty());
+        idle(() -> !item.isCollection, 300);
         assertEquals(false, item.isCollection);
+        assertTrue(collected().isEmpty());
     }
 
     private List<String> fashion(int index) {
@@ -256,15 +257,26 @@ public class FashionJobsTest {
     /** ToastUtils shows its text in a view of its own. */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_text)).getText().toString();
     }
 
     private static List<?> items(RecyclerView view) {
         return ((BaseDataBindingAdapter<?, ?>) view.getAdapter()).getListData();
     }
 
+    /** the image addresses listed, without the list's footer */
+    private static List<Object> images(RecyclerView view) {
+        List<Object> images = new ArrayList<>();
+        for (Object item : items(view)) {
+            if (item instanceof String) {
+                images.add(item);
+            }
+        }
+        return images;
+    }
+
     private static List<FashionBean> collected() {
-        return ChuandaDaoManager.getInstance().getCollectionFashionData().blockingFirst();
+        return BaseApplication.getDaoSession().getFashionBeanDao().loadAll();
     }
 
     private static List<String> names(List<FashionBean> beans) {
@@ -277,7 +289,7 @@ public class FashionJobsTest {
 
     private static List<String> histories() {
         List<String> words = new ArrayList<>();
-        for (HistoryBean bean : ChuandaDaoManager.getInstance().getHistoryData().blockingFirst()) {
+        for (HistoryBean bean : BaseApplication.getDaoSession().getHistoryBeanDao().loadAll()) {
             words.add(bean.getHistory());
         }
         return words;

@@ -32,6 +32,8 @@ import com.zaltabex.libbasecoreui.ui.BuyKnowActivity;
 import com.zaltabex.libbasecoreui.ui.FeedBackActivity;
 import com.zaltabex.libbasecoreui.ui.UserPravicyOrAgreementActivity;
 
+import io.reactivex.Observable;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -84,14 +87,14 @@ public class OtherScreensJobsTest {
         ((AccountBindActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         idle(() -> false, 20);
         RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
-        List<MagazineBean> all = ChuandaDaoManager.getInstance().getMagazineDataNew().blockingFirst();
+        List<MagazineBean> all = first(ChuandaDaoManager.getInstance().getMagazineDataNew());
         List<MagazineBean> shown = items(grid);
         assertEquals(4, shown.size());
         assertEquals(all.get(all.size() - 1).getName(), shown.get(0).getName());
         View header = grid.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(3, find(header, Banner.class).getRealCount());
 
-        ((View) withText(header, "排行榜").getParent()).performClick();
+        click((View) withText(header, "排行榜").getParent());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MoreMagazineActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("排行榜", next.getStringExtra("data"));
@@ -116,17 +119,17 @@ public class OtherScreensJobsTest {
         MoreMagazineActivity more = Robolectric.buildActivity(MoreMagazineActivity.class, next).setup().get();
         idle(() -> false, 20);
         assertNotNull(withText(more.getWindow().getDecorView(), "2021年9月"));
-        RecyclerView list = more.findViewById(R.id.recyclerView);
-        assertEquals(ChuandaDaoManager.getInstance().getMonthMagazineData("9", true).blockingFirst().size(), items(list).size());
+        RecyclerView list = find(more.findViewById(R.id.recyclerView), RecyclerView.class);
+        assertEquals(first(ChuandaDaoManager.getInstance().getMonthMagazineData("9", true)).size(), items(list).size());
     }
 
     @Test
     public void accountPageAnswersAndOpensBinding() {
         AccountPageActivity page = Robolectric.buildActivity(AccountPageActivity.class).setup().get();
         View root = page.getWindow().getDecorView();
-        ((View) withText(root, "修改手机号").getParent()).performClick();
+        click((View) withText(root, "修改手机号").getParent());
         assertEquals("手机号", toast());
-        ((View) withText(root, "账号绑定").getParent()).performClick();
+        click((View) withText(root, "账号绑定").getParent());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AccountBindActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(AccountBindActivity.class, next).setup().get().getWindow().getDecorView().isShown());
@@ -173,20 +176,29 @@ public class OtherScreensJobsTest {
         assertTrue(page.isFinishing());
     }
 
+    /** The query's answer, delivered on the main thread as the screens get it. */
+    private static List<MagazineBean> first(Observable<List<MagazineBean>> query) {
+        List<List<MagazineBean>> got = new ArrayList<>();
+        query.subscribe(got::add);
+        idle(() -> !got.isEmpty(), 300);
+        return got.get(0);
+    }
+
     @SuppressWarnings("unchecked")
     private static List<MagazineBean> items(RecyclerView view) {
         return ((BaseDataBindingAdapter<?, MagazineBean>) view.getAdapter()).getListData();
     }
 
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
         View view = toast.getView();
-        TextView text = view == null ? null : (TextView) view.findViewById(android.R.id.message);
+        TextView text = view == null ? null : (TextView) view.findViewById(R.id.tv_text);
+        text = text != null || view == null ? text : (TextView) view.findViewById(android.R.id.message);
         return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -201,7 +213,7 @@ public class OtherScreensJobsTest {
         return null;
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -216,7 +228,13 @@ public class OtherScreensJobsTest {
         return null;
     }
 
-    static void idle(BooleanSupplier done, int steps) {
+    /** Binding clicks drop a tap within 300 ms of the clock's start, as a repeat. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        view.performClick();
+    }
+
+    public static void idle(BooleanSupplier done, int steps) {
         for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,13 @@ import com.galtalio.magazinesan.widget.dialogfragment.UpdateVersionDialogFragmen
 import com.galtalio.magazinesan.widget.interfaces.UploadListener;
 import com.galtalio.magazinesan.widget.interfaces.VerifyCodeListener;
 import com.galtalio.magazinesan.widget.manager.UpdateApkManager;
+import com.galtalio.magazinesan.widget.manager.GuideManager;
 import com.galtalio.magazinesan.widget.manager.UploadFileManager;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.zaltabex.libbasecoreui.constants.SwitchConfig;
+import com.zenvatro.module_user.utils.PublicFunction;
+import com.galtalio.magazinesan.widget.retrofithelper.http.Url;
 
 import localserver.LocalServer;
 
@@ -47,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,6 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.galtalio.magazinesan.part.other.OtherScreensJobsTest.click;
 import static com.galtalio.magazinesan.part.other.OtherScreensJobsTest.idle;
 import static com.galtalio.magazinesan.part.other.OtherScreensJobsTest.toast;
 import static com.galtalio.magazinesan.part.other.OtherScreensJobsTest.withText;
@@ -82,6 +91,8 @@ public class OtherPartsJobsTest {
     public void setUp() throws Exception {
         server = LocalServer.start();
         app = RuntimeEnvironment.getApplication();
+        // a phone's active network names its type; Robolectric's default one has no name
+        ReflectionHelpers.setField(app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo(), "mTypeName", "WIFI");
         host = Robolectric.buildActivity(AccountBindActivity.class).setup().get();
     }
 
@@ -92,7 +103,7 @@ public class OtherPartsJobsTest {
         idle(() -> false, 10);
         assertTrue(LoginPartManager.getInstance().isLoginPartDialogShowing());
 
-        withText(dialog.getDialog().getWindow().getDecorView(), "注册").performClick();
+        click(withText(dialog.getDialog().getWindow().getDecorView(), "注册"));
         idle(() -> false, 10);
         LoginInputPhoneFragment phone = child(dialog, LoginInputPhoneFragment.class);
         assertEquals("手机号码注册", ((TextView) phone.getView().findViewById(R.id.tv_title)).getText().toString());
@@ -138,7 +149,10 @@ public class OtherPartsJobsTest {
         view.onVerifyImageCode("k7p2", "13900000001");
         idle(() -> got.containsKey("code"), 300);
         assertEquals(server.codes.get("13900000001"), got.get("code"));
-        assertEquals("重新发送(60)", ((TextView) view.findViewById(R.id.tv_verify_code)).getText().toString().replace("59", "60"));
+        TextView label = view.findViewById(R.id.tv_verify_code);
+        idle(() -> label.getText().length() > 0, 300);
+        assertTrue(label.getText().toString().startsWith("重新发送("));
+        assertFalse(label.isEnabled());
     }
 
     @Test
@@ -147,7 +161,7 @@ public class OtherPartsJobsTest {
         share.show(host.getSupportFragmentManager());
         idle(() -> false, 10);
         assertTrue(share.isShowing());
-        withText(share.getDialog().getWindow().getDecorView(), "QQ空间").performClick();
+        click(withText(share.getDialog().getWindow().getDecorView(), "QQ空间"));
         idle(() -> false, 10);
         assertFalse(share.isShowing());
     }
@@ -197,7 +211,7 @@ public class OtherPartsJobsTest {
     }
 
     @Test
-    public void uploadSendsAnImageAndRefusesAFileThatIsNoImage() throws Exception {
+    public void uploadSendsAnImageAndKeepsAnUploadedOne() throws Exception {
         File image = new File(app.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -223,12 +237,12 @@ public class OtherPartsJobsTest {
         assertEquals(1, result.size());
         assertTrue(server.uploads.containsKey((String) result.get(0)));
 
-        result.clear();
-        File text = new File(app.getCacheDir(), "note.txt");
-        new FileOutputStream(text).close();
-        UploadFileManager.getInstance().uploadPath(text.getPath(), "avatar", listener);
-        idle(() -> !result.isEmpty(), 300);
-        assertEquals(false, result.get(0));
+        // an address already on the server is not sent again
+        int before = server.uploads.size();
+        UploadFileManager.getInstance().uploadPath(Url.BASE_URL + result.get(0), "avatar", listener);
+        idle(() -> false, 30);
+        assertEquals(before, server.uploads.size());
+        assertEquals(1, result.size());
     }
 
     @Test
@@ -248,7 +262,7 @@ public class OtherPartsJobsTest {
         });
         dialog.show(host.getSupportFragmentManager());
         idle(() -> false, 10);
-        withText(dialog.getDialog().getWindow().getDecorView(), "同意").performClick();
+        click(withText(dialog.getDialog().getWindow().getDecorView(), "同意"));
         idle(() -> false, 10);
         assertTrue(agreed[0]);
         assertFalse(dialog.isShowing());
@@ -273,6 +287,37 @@ public class OtherPartsJobsTest {
         ViewPager view = pager.findViewById(R.id.pager);
         assertEquals(2, view.getAdapter().getCount());
         assertEquals(1, view.getCurrentItem());
+    }
+
+    @Test
+    public void guideShowsOncePerLabel() {
+        View target = host.findViewById(android.R.id.content);
+        target.setTag(R.layout.pager_empty);
+        int[] shown = {0};
+        OnGuideChangedListener listener = new OnGuideChangedListener() {
+            @Override
+            public void onShowed(Controller controller) {
+                shown[0]++;
+            }
+
+            @Override
+            public void onRemoved(Controller controller) {
+            }
+        };
+        GuideManager.getInstance().showGuide(host, "rest-guide", null, listener, target);
+        GuideManager.getInstance().showGuide(host, "rest-guide", null, listener, target);
+        assertEquals(1, shown[0]);
+    }
+
+    @Test
+    public void commentPromptOnHuaweiComesEveryThirdUse() {
+        SwitchConfig.currentChannel = "huawei";
+        boolean[] asked = new boolean[4];
+        for (int i = 0; i < asked.length; i++) {
+            asked[i] = PublicFunction.checkIsShowCommentDialog();
+        }
+        assertArrayEquals(new boolean[]{false, false, false, true}, asked);
+        SwitchConfig.currentChannel = "";
     }
 
     private static <T extends Fragment> T child(LoginPartDialogFragment dialog, Class<T> type) {

@@ -3,6 +3,7 @@ package com.galtalio.magazinesan.part.home.viewModel;
 import com.galtalio.magazinesan.part.home.activity.SearchActivity;
 import com.galtalio.magazinesan.part.home.contract.SearchContract;
 import com.galtalio.magazinesan.part.home.model.SearchModel;
+import com.galtalio.magazinesan.widget.bean.BaseRequestData;
 import com.galtalio.magazinesan.widget.mvvm.factory.CreateModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,16 +24,16 @@ import okhttp3.Response;
 
 /**
  * 图片搜索：按关键词content请求SearchActivity.url（acjson），第page页每页page_size条，
- * 发出结果里每条的thumbURL
+ * 结果里每条的thumbURL包成列表页读取的BaseRequestData（code 1）发出
  */
 @CreateModel(SearchModel.class)
 public class SearchViewModel extends SearchContract.ViewModel {
 
     @Override
     public Observable getSearch(Map<String, Object> map) {
-        return Observable.create(new ObservableOnSubscribe<List<String>>() {
+        return Observable.create(new ObservableOnSubscribe<BaseRequestData<List<String>>>() {
             @Override
-            public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<BaseRequestData<List<String>>> emitter) throws Exception {
                 int page = (int) map.get("page");
                 int size = (int) map.get("page_size");
                 String url = SearchActivity.url + URLEncoder.encode(String.valueOf(map.get("content")), "UTF-8")
@@ -46,7 +47,10 @@ public class SearchViewModel extends SearchContract.ViewModel {
                             list.add(thumb.getAsString());
                         }
                     }
-                    emitter.onNext(list);
+                    BaseRequestData<List<String>> data = new BaseRequestData<>();
+                    data.code = 1;
+                    data.posts = list;
+                    emitter.onNext(data);
                 }
             }
         });
