@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.galtalio.magazinesan.R;
 import com.galtalio.magazinesan.bean.CollectionZaZhiBean;
 import com.galtalio.magazinesan.bean.MagazineBean;
-import com.galtalio.magazinesan.manager.ChuandaDaoManager;
 import com.galtalio.magazinesan.part.home.activity.HomeActivity;
 import com.galtalio.magazinesan.part.home.activity.MoreMagazineV2Activity;
 import com.galtalio.magazinesan.part.home.fragment.MagazineAllItemFragment;
@@ -148,14 +147,23 @@ public class MagazineJobsTest {
         boolean before = first.isCollection;
 
         // the item's third view is the collect icon
-        ((ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView).getChildAt(2).performClick();
+        tap(((ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView).getChildAt(2));
         idle(() -> first.isCollection != before, 100);
         assertEquals(!before, first.isCollection);
         assertEquals(!before, collected(first.getId()));
-        ((ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView).getChildAt(2).performClick();
+        tap(((ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView).getChildAt(2));
         idle(() -> first.isCollection == before, 100);
         assertEquals(before, first.isCollection);
         assertEquals(before, collected(first.getId()));
+
+        // a collection changed elsewhere (the collection page) reloads the tab
+        CollectionZaZhiBean other = new CollectionZaZhiBean();
+        other.setId(items.get(1).getId());
+        BaseApplication.getDaoSession().getCollectionZaZhiBeanDao().insertOrReplace(other);
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_MAGAZINE_COLLECTION));
+        idle(() -> items(grid).get(1).isCollection, 100);
+        BaseApplication.getDaoSession().getCollectionZaZhiBeanDao().delete(other);
+        assertTrue(items(grid).get(1).isCollection);
     }
 
     @Test
@@ -189,13 +197,13 @@ public class MagazineJobsTest {
         assertEquals(7, items(root.findViewById(R.id.hotRecyclerView)).size());
         assertEquals(6, items(root.findViewById(R.id.newRecyclerView)).size());
 
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertList("美食", "kind_scd");
+        tap(types.findViewHolderForAdapterPosition(0).itemView);
+        assertList("时尚生活", "kind_scd");
         ((EditText) root.findViewById(R.id.et_search)).setText(" Vogue ");
-        withText(root, "搜索").performClick();
+        tap(withText(root, "搜索"));
         assertList("Vogue", "search");
         ((EditText) root.findViewById(R.id.et_search)).setText("  ");
-        withText(root, "搜索").performClick();
+        tap(withText(root, "搜索"));
         assertEquals("请输入内容!", toast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
@@ -219,7 +227,7 @@ public class MagazineJobsTest {
         grid.scrollToPosition(16);
         idle(() -> false, 5);
         // the last item: 时尚生活 2021年5月, served at files/pdf/life-2021-05.pdf
-        grid.findViewHolderForAdapterPosition(16).itemView.performClick();
+        tap(grid.findViewHolderForAdapterPosition(16).itemView);
         idle(() -> shadowOf(app).peekNextStartedActivity() != null, 1000);
 
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -232,13 +240,19 @@ public class MagazineJobsTest {
         controllers.add(Robolectric.buildActivity(PdfActivity.class, open).setup());
 
         // the file is there now: the next tap opens it without the gate
-        grid.findViewHolderForAdapterPosition(16).itemView.performClick();
+        tap(grid.findViewHolderForAdapterPosition(16).itemView);
         assertEquals(PdfActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // no free use left and not logged in: another magazine leads to login
-        grid.findViewHolderForAdapterPosition(15).itemView.performClick();
+        tap(grid.findViewHolderForAdapterPosition(15).itemView);
         idle(() -> shadowOf(app).peekNextStartedActivity() != null, 50);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new File(FileUtils.getPdfPath2(app), items(grid).get(14).getName()).exists());
+    }
+
+    /** Taps are debounced for 300 ms of uptime (DataBindingUtils.setOnClick). */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        view.performClick();
     }
 
     private HomeActivity home() {
@@ -286,12 +300,7 @@ public class MagazineJobsTest {
     }
 
     private static boolean collected(Long id) {
-        for (CollectionZaZhiBean bean : ChuandaDaoManager.getInstance().getCollectionZazhiData().blockingFirst()) {
-            if (bean.getId().equals(id)) {
-                return true;
-            }
-        }
-        return false;
+        return BaseApplication.getDaoSession().getCollectionZaZhiBeanDao().load(id) != null;
     }
 
     /** ToastUtils shows its text in a view of its own. */
