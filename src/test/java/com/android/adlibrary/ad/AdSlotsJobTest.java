@@ -1,7 +1,7 @@
 package com.android.adlibrary.ad;
 
+import com.galtalio.magazinesan.DownloadServiceHost;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,7 +12,6 @@ import com.galtalio.magazinesan.R;
 import com.galtalio.magazinesan.part.home.activity.HomeActivity;
 import com.galtalio.magazinesan.part.home.fragment.MinePageFragment;
 import com.galtalio.magazinesan.widget.base.BaseApplication;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zenvatro.lib_data.constants.KVConstants;
 
@@ -41,9 +40,7 @@ public class AdSlotsJobTest {
     public void mineBannerSlotFollowsTheAdSwitch() throws Exception {
         LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        DownloadServiceHost.bind(app);
         BaseApplication.dbName = "rbzzm_2021_09_14_03.db";
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         ViewPager pager = home.get().findViewById(R.id.viewPager);

@@ -1,5 +1,6 @@
 package com.galtalio.magazinesan.part.home;
 
+import com.galtalio.magazinesan.DownloadServiceHost;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -31,7 +32,6 @@ import com.galtalio.magazinesan.part.web.activity.PdfActivity;
 import com.galtalio.magazinesan.widget.base.BaseApplication;
 import com.galtalio.magazinesan.widget.databindingadapter.BaseDataBindingAdapter;
 import com.galtalio.magazinesan.widget.utils.FileUtils;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.Banner;
 import com.zaltabex.libbasecoreui.constants.SwitchConfig;
@@ -91,10 +91,7 @@ public class MagazineJobsTest {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
-        // Robolectric creates no service on bindService: FileDownloader's is handed over as Android would
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        DownloadServiceHost.bind(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // a database file of its own for each test, as after a database update
         String name = "magazine-" + System.nanoTime() + ".db";
