@@ -20,7 +20,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for android-pdf-viewer's PDFView, whose pdfium renderer is a native library that can't
  * load in this host. It opens the file it is given: checks the %PDF- header, counts the page
- * objects in the file, keeps the path, and draws the file name and page count instead of pages.
+ * objects in the file, keeps the path, and draws the file name (fitted to the view's width) and
+ * page count instead of pages.
  */
 public class PDFView extends View {
 
@@ -33,7 +34,6 @@ public class PDFView extends View {
     public PDFView(Context context, AttributeSet set) {
         super(context, set);
         paint.setColor(Color.BLACK);
-        paint.setTextSize(40);
     }
 
     public Configurator fromFile(File file) {
@@ -73,7 +73,12 @@ public class PDFView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (path != null) {
-            canvas.drawText(new File(path).getName(), 40, 80, paint);
+            String name = new File(path).getName();
+            paint.setTextSize(40);
+            float width = paint.measureText(name);
+            if (width > getWidth() - 80) paint.setTextSize(40 * (getWidth() - 80) / width);
+            canvas.drawText(name, 40, 80, paint);
+            paint.setTextSize(40);
             canvas.drawText(pageCount + " 页", 40, 140, paint);
         }
     }

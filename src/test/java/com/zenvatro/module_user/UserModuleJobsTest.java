@@ -3,7 +3,9 @@ package com.zenvatro.module_user;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -116,7 +118,10 @@ public class UserModuleJobsTest {
     }
 
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        View view = a.findViewById(id);
+        // a user taps only what is enabled and on the screen
+        assertTrue(view.isEnabled() && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -138,12 +143,13 @@ public class UserModuleJobsTest {
     public void loginNeedsAgreementAndTheServersPassword() throws Exception {
         assertTrue(ARouter.getInstance().navigation(UserModuleProvider.class) instanceof UserModuleProviderImpl);
         final LoginActivity login = open(UserModuleRoute.USER_LOGIN, LoginActivity.class);
-        type(login, R.id.etInputPhone, "13800000001");
-        type(login, R.id.etInputPassword, "wrong-pass");
-        click(login, R.id.btnLogin);
+        click(login, R.id.other);
         awaitToast("请先阅读并同意相关协议");
 
         click(login, R.id.checkView);
+        click(login, R.id.other);
+        type(login, R.id.etInputPhone, "13800000001");
+        type(login, R.id.etInputPassword, "wrong-pass");
         click(login, R.id.btnLogin);
         awaitToast("账号或密码错误");
         assertFalse(UserInfoUtils.getInstance().isLogin());

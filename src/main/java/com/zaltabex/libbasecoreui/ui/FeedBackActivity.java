@@ -21,7 +21,7 @@ public class FeedBackActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyStatusBarUtils.setStatusBar(this, "#ffffff");
-        setContentView(R.layout.activity_feed_back);
+        setContentView(R.layout.activity_core_feed_back);
 
         etInputContent = findViewById(R.id.etInputContent);
         btnUpload = findViewById(R.id.btnUpload);

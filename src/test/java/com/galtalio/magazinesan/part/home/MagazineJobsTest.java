@@ -194,8 +194,9 @@ public class MagazineJobsTest {
         assertEquals(7, items(root.findViewById(R.id.hotRecyclerView)).size());
         assertEquals(6, items(root.findViewById(R.id.newRecyclerView)).size());
 
-        tap(types.findViewHolderForAdapterPosition(0).itemView);
-        assertList("时尚生活", "kind_scd");
+        // the chips wrap their text, so the second shows beside the first
+        tap(types.findViewHolderForAdapterPosition(1).itemView);
+        assertList("美食", "kind_scd");
         ((EditText) root.findViewById(R.id.et_search)).setText(" Vogue ");
         tap(withText(root, "搜索"));
         assertList("Vogue", "search");

@@ -133,6 +133,8 @@ public class StartJobsTest {
         // NOADVERF does not match the version: ads stay on, so home came through the splash ad's callback
         assertTrue(ProviderManager.getInstance().getUserModuleProvider().isSwitchAdOpen());
         HomeActivity home = startHome();
+        // the screens bring their own title bars: the theme adds none over them
+        assertNull(home.getSupportActionBar());
         // UPDATE is not newer: the interstitial stand-in runs instead of the prompt, and shows nothing
         assertFalse(SwitchKeyUtils.getAppUpdateStatus());
         assertFalse(home.isFinishing());

@@ -6,7 +6,9 @@ import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +44,7 @@ import com.galtalio.magazinesan.widget.manager.GuideManager;
 import com.galtalio.magazinesan.widget.manager.UploadFileManager;
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.zaltabex.libbasecoreui.constants.SwitchConfig;
 import com.zenvatro.module_user.utils.PublicFunction;
 import com.galtalio.magazinesan.widget.retrofithelper.http.Url;
@@ -277,16 +280,32 @@ public class OtherPartsJobsTest {
     }
 
     @Test
-    public void bigImagePagerOpensAtThePosition() {
+    public void bigImagePagerOpensAtThePositionAndShowsTheFile() throws Exception {
         List<String> urls = new ArrayList<>();
-        urls.add(new File(app.getCacheDir(), "a.png").getPath());
-        urls.add(new File(app.getCacheDir(), "b.png").getPath());
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File file = new File(app.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            urls.add(file.getPath());
+        }
         IntentManager.toBigImageActivity(host, urls, 1, 2);
         Intent next = shadowOf(app).getNextStartedActivity();
         BigImagePagerActivity pager = Robolectric.buildActivity(BigImagePagerActivity.class, next).setup().get();
         ViewPager view = pager.findViewById(R.id.pager);
         assertEquals(2, view.getAdapter().getCount());
         assertEquals(1, view.getCurrentItem());
+        // each page's view loads its file on its first draws
+        Canvas canvas = new Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < view.getChildCount(); i++) {
+            SubsamplingScaleImageView image = (SubsamplingScaleImageView) ((ViewGroup) view.getChildAt(i)).getChildAt(0);
+            idle(() -> {
+                image.draw(canvas);
+                return image.isImageLoaded();
+            }, 300);
+            assertEquals(20, image.getSWidth());
+            assertTrue(image.isImageLoaded());
+        }
     }
 
     @Test

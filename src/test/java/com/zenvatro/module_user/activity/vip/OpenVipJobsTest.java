@@ -3,6 +3,7 @@ package com.zenvatro.module_user.activity.vip;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -185,7 +186,10 @@ public class OpenVipJobsTest {
     }
 
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        View view = a.findViewById(id);
+        // a user taps only what is enabled and on the screen
+        assertTrue(view.isEnabled() && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 

@@ -27,8 +27,7 @@ public class FeedBackActivity extends BaseCommonActivity<ActivityFeedBackBinding
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Shows the untrimmed length out of 200; this only displays the count and sets no
-                // limit.
+                // Shows the untrimmed length out of 200, the most that et_msg takes.
                 mBinding.tvTip.setText(editable.toString().length() + "/200");
             }
         });

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -154,6 +155,8 @@ public class MinePageJobsTest {
         EditText input = screen.findViewById(R.id.et_msg);
         input.setText("杂志很好看");
         assertEquals("5/200", ((TextView) screen.findViewById(R.id.tv_tip)).getText().toString());
+        input.setText(new String(new char[216]).replace('\0', '好'));
+        assertEquals("200/200", ((TextView) screen.findViewById(R.id.tv_tip)).getText().toString());
         findByText(screen.getWindow().getDecorView(), "提交").performClick();
         assertEquals("已提交", toast());
         assertTrue(screen.isFinishing());
@@ -242,6 +245,7 @@ public class MinePageJobsTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
+        assertTrue(item, view.getGlobalVisibleRect(new Rect()));
         view.performClick();
         idle(() -> shadowOf(app).peekNextStartedActivity() != null, 50);
         return shadowOf(app).getNextStartedActivity();
