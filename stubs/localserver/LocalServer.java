@@ -217,6 +217,10 @@ public class LocalServer {
         String route = method + " " + path;
         if (route.equals("POST /users/signIn")) {
             return signIn(body(ex));
+        } else if (route.equals("POST /users/signUp")) {
+            return signUp(body(ex));
+        } else if (route.equals("PATCH /users/resetPassword")) {
+            return resetPassword(body(ex));
         } else if (route.equals("GET /users/getUserInfo")) {
             return userInfo(userByToken(ex));
         } else if (route.equals("POST /sendCode")) {
@@ -319,15 +323,73 @@ public class LocalServer {
         String password = decrypt(body, "password");
         for (JsonObject user : users.values()) {
             if (str(user, "phone").equals(phone) && str(user, "password").equals(password)) {
-                String token = UUID.randomUUID().toString().replace("-", "");
-                tokens.put(token, user.get("user_id").getAsInt());
-                JsonObject data = new JsonObject();
-                data.addProperty("token", token);
-                data.add("userInfo", userInfo(user));
-                return data;
+                return session(user);
             }
         }
         throw new ApiError(401, "账号或密码错误");
+    }
+
+    /** A new token for the user, answered as a sign-in: {"token":..,"userInfo":..}. */
+    private JsonObject session(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.get("user_id").getAsInt());
+        JsonObject data = new JsonObject();
+        data.addProperty("token", token);
+        data.add("userInfo", userInfo(user));
+        return data;
+    }
+
+    private JsonObject userByPhone(String phone) {
+        for (JsonObject user : users.values()) {
+            if (java.util.Objects.equals(str(user, "phone"), phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static String checkPassword(String password) {
+        if (password == null || password.isEmpty()) {
+            throw new ApiError(400, "请输入密码");
+        }
+        return password;
+    }
+
+    /** A new user (type 2, by phone) under the next free id, signed in at once. */
+    JsonElement signUp(JsonObject body) {
+        String phone = decrypt(body, "phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new ApiError(400, "手机号格式不正确");
+        }
+        if (userByPhone(phone) != null) {
+            throw new ApiError(400, "该手机号已注册");
+        }
+        int id = 1;
+        for (int taken : users.keySet()) {
+            id = Math.max(id, taken + 1);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", id);
+        user.addProperty("user_name", decrypt(body, "user_name"));
+        user.addProperty("share_id", "RD" + id);
+        user.addProperty("phone", phone);
+        user.addProperty("password", checkPassword(decrypt(body, "password")));
+        user.addProperty("phone_active", true);
+        users.put(id, user);
+        return session(user);
+    }
+
+    /** Sets the phone's user's password when the code is the last one sent to that phone; no data. */
+    JsonElement resetPassword(JsonObject body) {
+        String phone = decrypt(body, "phone");
+        JsonObject user = userByPhone(phone);
+        if (user == null) {
+            throw new ApiError(400, "该手机号未注册");
+        }
+        String password = checkPassword(decrypt(body, "password"));
+        checkCode(phone, str(body, "code"));
+        user.addProperty("password", password);
+        return null;
     }
 
     JsonObject userByToken(HttpExchange ex) {

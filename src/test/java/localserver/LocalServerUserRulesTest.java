@@ -120,6 +120,14 @@ public class LocalServerUserRulesTest {
     }
 
     @Test
+    public void signUpRefusesAPhoneThatHasAUser() throws IOException {
+        JsonObject body = encrypted("phone", "13800000001", APP_ID);
+        body.addProperty("password", AesUtils.encrypt("another-pass", APP_ID));
+        assertEquals("该手机号已注册", send("POST", "users/signUp", null, body).get("msg").getAsString());
+        assertEquals(200, signIn("13800000001", "reader123", APP_ID).get("code").getAsInt());
+    }
+
+    @Test
     public void deleteNeedsOwnPhonePasswordAndCodeThenForgetsTheToken() throws IOException {
         JsonObject user = server.users.get(1001).deepCopy();
         user.addProperty("user_id", 3003);

@@ -21,7 +21,9 @@ import com.zenvatro.lib_data.entity.UserInfoEntity;
 import com.zenvatro.module_route.UserModuleRoute;
 import com.zenvatro.module_user.activity.bindphone.BindPhoneActivity;
 import com.zenvatro.module_user.activity.delete.DeleteAccountActivity;
+import com.zenvatro.module_user.activity.forgetpassword.ForgetPasswordActivity;
 import com.zenvatro.module_user.activity.login.LoginActivity;
+import com.zenvatro.module_user.activity.register.RegisterActivity;
 import com.zenvatro.module_user.activity.userinfo.UserInfoActivity;
 import com.zenvatro.module_user.provider.UserModuleProviderImpl;
 import com.zenvatro.module_user.utils.UserModuleInitUtils;
@@ -52,8 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The user module's jobs, each reached by its ARouter route and run against the local server
- * replacement: login, user info and logout, bind phone, delete account, and the session check at
- * home start.
+ * replacement: login, register, forgotten password, user info and logout, bind phone, delete account,
+ * and the session check at home start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserModuleJobsTest {
@@ -86,6 +88,11 @@ public class UserModuleJobsTest {
     /** Opens the route as the app does and starts the activity it leads to. */
     private <T extends Activity> T open(String path, Class<T> type) {
         ARouter.getInstance().build(path).navigation();
+        return started(type);
+    }
+
+    /** Starts the activity the app asked for last. */
+    private <T extends Activity> T started(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
@@ -164,6 +171,65 @@ public class UserModuleJobsTest {
         });
         assertTrue(UserInfoUtils.getInstance().isLogin());
         assertEquals("杂志读者", UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUser_name());
+    }
+
+    @Test
+    public void registerFromLoginKeepsTheNewUserAndClosesLogin() throws Exception {
+        final LoginActivity login = open(UserModuleRoute.USER_LOGIN, LoginActivity.class);
+        click(login, R.id.checkView);
+        click(login, R.id.tvRegister);
+        final RegisterActivity register = started(RegisterActivity.class);
+        type(register, R.id.etInputPhone, "13800002005");
+        type(register, R.id.etConfirmPhone, "13800002005");
+        type(register, R.id.etInputPassword, "newreader1");
+        type(register, R.id.etConfirmPassword, "newreader2");
+        click(register, R.id.btnComplete);
+        awaitToast("两次输入的密码不一致");
+
+        type(register, R.id.etConfirmPassword, "newreader1");
+        click(register, R.id.btnComplete);
+        await(() -> register.isFinishing() && login.isFinishing());
+        // Kept as a login keeps it: the stored copy logs in again.
+        UserInfoUtils.getInstance().localLogin();
+        assertTrue(UserInfoUtils.getInstance().isLogin());
+        assertEquals("13800002005", UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUser_name());
+    }
+
+    @Test
+    public void forgetPasswordSetsTheNewPasswordWithTheCodeSent() throws Exception {
+        JsonObject user = server.users.get(1001).deepCopy();
+        user.addProperty("user_id", 2006);
+        user.addProperty("phone", "13800002006");
+        server.users.put(2006, user);
+        final LoginActivity login = open(UserModuleRoute.USER_LOGIN, LoginActivity.class);
+        click(login, R.id.checkView);
+        click(login, R.id.tvForgetPassword);
+        final ForgetPasswordActivity reset = started(ForgetPasswordActivity.class);
+        type(reset, R.id.etInputPhone, "13800002006");
+        click(reset, R.id.tvSendCode);
+        await(() -> server.codes.containsKey("13800002006"));
+        String code = server.codes.get("13800002006");
+        type(reset, R.id.etInputCode, code);
+        type(reset, R.id.etInputPassword, "short");
+        type(reset, R.id.etConfirmPassword, "short");
+        click(reset, R.id.btnComplete);
+        awaitToast("密码必须大于8位");
+
+        type(reset, R.id.etInputPassword, "newreader1");
+        type(reset, R.id.etConfirmPassword, "newreader1");
+        type(reset, R.id.etInputCode, code.equals("000000") ? "111111" : "000000");
+        click(reset, R.id.btnComplete);
+        awaitToast("验证码错误");
+
+        type(reset, R.id.etInputCode, code);
+        click(reset, R.id.btnComplete);
+        await(reset::isFinishing);
+        awaitToast("密码修改成功");
+        type(login, R.id.etInputPhone, "13800002006");
+        type(login, R.id.etInputPassword, "newreader1");
+        click(login, R.id.btnLogin);
+        await(login::isFinishing);
+        assertTrue(UserInfoUtils.getInstance().isLogin());
     }
 
     @Test

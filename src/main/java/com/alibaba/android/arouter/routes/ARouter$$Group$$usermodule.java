@@ -6,7 +6,9 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galtalio.magazinesan.part.web.activity.WebActivity;
 import com.zenvatro.module_user.activity.bindphone.BindPhoneActivity;
 import com.zenvatro.module_user.activity.delete.DeleteAccountActivity;
+import com.zenvatro.module_user.activity.forgetpassword.ForgetPasswordActivity;
 import com.zenvatro.module_user.activity.login.LoginActivity;
+import com.zenvatro.module_user.activity.register.RegisterActivity;
 import com.zenvatro.module_user.activity.setting.UserSettingActivity;
 import com.zenvatro.module_user.activity.userinfo.UserInfoActivity;
 import com.zenvatro.module_user.activity.vip.OpenVipActivity;
@@ -25,9 +27,11 @@ public class ARouter$$Group$$usermodule implements IRouteGroup {
     atlas.put("/usermodule/USER_BIND_PHONE_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, BindPhoneActivity.class, "/usermodule/USER_BIND_PHONE_ACTIVITY", "usermodule", null, -1, -2147483648));
     atlas.put("/usermodule/USER_DELETE_ACCOUNT", RouteMeta.build(RouteType.ACTIVITY, DeleteAccountActivity.class, "/usermodule/USER_DELETE_ACCOUNT", "usermodule", null, -1, -2147483648));
     atlas.put("/usermodule/USER_EXPORT_PROVIDER", RouteMeta.build(RouteType.PROVIDER, UserModuleProviderImpl.class, "/usermodule/USER_EXPORT_PROVIDER", "usermodule", null, -1, -2147483648));
+    atlas.put("/usermodule/USER_FORGET_PASSWORD", RouteMeta.build(RouteType.ACTIVITY, ForgetPasswordActivity.class, "/usermodule/USER_FORGET_PASSWORD", "usermodule", null, -1, -2147483648));
     atlas.put("/usermodule/USER_INFO_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, UserInfoActivity.class, "/usermodule/USER_INFO_ACTIVITY", "usermodule", null, -1, -2147483648));
     atlas.put("/usermodule/USER_LOGIN", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/usermodule/USER_LOGIN", "usermodule", new java.util.HashMap<String, Integer>(){{put("type", 8); }}, -1, -2147483648));
     atlas.put("/usermodule/USER_OPEN_VIP_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, OpenVipActivity.class, "/usermodule/USER_OPEN_VIP_ACTIVITY", "usermodule", null, -1, -2147483648));
+    atlas.put("/usermodule/USER_REGISTER", RouteMeta.build(RouteType.ACTIVITY, RegisterActivity.class, "/usermodule/USER_REGISTER", "usermodule", null, -1, -2147483648));
     atlas.put("/usermodule/USER_SETTING_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, UserSettingActivity.class, "/usermodule/USER_SETTING_ACTIVITY", "usermodule", null, -1, -2147483648));
     atlas.put("/usermodule/WEB_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/usermodule/WEB_ACTIVITY", "usermodule", null, -1, -2147483648));
   }
