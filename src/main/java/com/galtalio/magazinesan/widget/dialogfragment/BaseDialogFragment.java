@@ -67,6 +67,15 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Set before initEvent, so a key listener that a subclass sets there stands.
+        if (getDialog() != null) {
+            getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
+                @Override
+                public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                    return mDialogFragmentKeyListener != null && mDialogFragmentKeyListener.onKey(dialog, keyCode, event);
+                }
+            });
+        }
         initView(getContext(), view, null);
         initData(getContext());
         initEvent(getContext());
@@ -80,12 +89,6 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
             return;
         }
         dialog.setCanceledOnTouchOutside(getCancelOutside());
-        dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
-            @Override
-            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                return mDialogFragmentKeyListener != null && mDialogFragmentKeyListener.onKey(dialog, keyCode, event);
-            }
-        });
         Window window = dialog.getWindow();
         if (window != null) {
             window.setGravity(getGravity());

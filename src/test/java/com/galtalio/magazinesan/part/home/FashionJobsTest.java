@@ -215,18 +215,53 @@ public class FashionJobsTest {
         assertTrue(collected().isEmpty());
     }
 
+    @Test
+    public void listsMarkTheItemCollectedByItsName() {
+        // the second of 最新 (fashion_5) is saved without its id, as the list's collect button saves it
+        ((ViewGroup) grid(1).findViewHolderForAdapterPosition(1).itemView).getChildAt(1).performClick();
+        idle(() -> !collected().isEmpty(), 300);
+        assertEquals(Arrays.asList(false, true, false), marks(grid(1)));
+        assertEquals(Arrays.asList(false, false, false), marks(grid(0)));
+        RecyclerView all = host(new DiscoverPageFragment()).getView().findViewById(R.id.otherRecyclerview);
+        idle(() -> items(all).size() == 6, 300);
+        assertEquals(Arrays.asList(false, false, false, false, true, false), marks(all));
+    }
+
+    @Test
+    public void aTappedItemOfNewestOpensItsOwnPicture() {
+        grid(1).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ViewPager2 pager = start(shadowOf(app).getNextStartedActivity()).findViewById(R.id.viewpager2);
+        idle(() -> pager.getAdapter() != null && pager.getCurrentItem() == 1, 300);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.collect).performClick();
+        idle(() -> !collected().isEmpty(), 300);
+        assertEquals(Arrays.asList("fashion_5.png"), names(collected()));
+    }
+
     private List<String> fashion(int index) {
+        List<String> names = new ArrayList<>();
+        for (Object bean : items(grid(index))) {
+            names.add(((ChuandaBean) bean).getName());
+        }
+        return names;
+    }
+
+    private RecyclerView grid(int index) {
         FashionFragment fragment = new FashionFragment();
         Bundle args = new Bundle();
         args.putInt("index", index);
         fragment.setArguments(args);
         RecyclerView grid = host(fragment).getView().findViewById(R.id.recyclerview);
         idle(() -> items(grid).size() > 0, 300);
-        List<String> names = new ArrayList<>();
-        for (Object bean : items(grid)) {
-            names.add(((ChuandaBean) bean).getName());
+        return grid;
+    }
+
+    private static List<Boolean> marks(RecyclerView view) {
+        List<Boolean> marks = new ArrayList<>();
+        for (Object bean : items(view)) {
+            marks.add(((ChuandaBean) bean).isCollection);
         }
-        return names;
+        return marks;
     }
 
     private <T extends Fragment> T host(T fragment) {

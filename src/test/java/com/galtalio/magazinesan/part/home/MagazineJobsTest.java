@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,7 @@ import com.galtalio.magazinesan.part.home.activity.HomeActivity;
 import com.galtalio.magazinesan.part.home.activity.MoreMagazineV2Activity;
 import com.galtalio.magazinesan.part.home.fragment.MagazineAllItemFragment;
 import com.galtalio.magazinesan.part.home.fragment.MagazineClassifyPageFragment;
+import com.galtalio.magazinesan.part.home.fragment.MagazinePageFragment;
 import com.galtalio.magazinesan.part.home.fragment.MagazinePageV2Fragment;
 import com.galtalio.magazinesan.part.home.fragment.MagazineRecordFragment;
 import com.galtalio.magazinesan.part.home.fragment.MagazineUpdateFragment;
@@ -245,6 +247,23 @@ public class MagazineJobsTest {
         idle(() -> shadowOf(app).peekNextStartedActivity() != null, 50);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new File(FileUtils.getPdfPath2(app), items(grid).get(14).getName()).exists());
+    }
+
+    @Test
+    public void magazinePageTapBeforeTheFolderExistsGoesThroughTheGate() {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controllers.add(c);
+        MagazinePageFragment page = new MagazinePageFragment();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
+        idle(() -> items(grid).size() == 4, 100);
+        grid.scrollToPosition(2);
+        idle(() -> false, 5);
+        assertFalse(new File(FileUtils.getPdfPath2(app)).exists());
+        // the second magazine, after the banner header: not logged in, the gate leads to login
+        tap(((ViewGroup) grid.findViewHolderForAdapterPosition(2).itemView).getChildAt(0));
+        idle(() -> shadowOf(app).peekNextStartedActivity() != null, 50);
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Taps are debounced for 300 ms of uptime (DataBindingUtils.setOnClick). */

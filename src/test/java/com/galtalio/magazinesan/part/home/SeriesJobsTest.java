@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -174,6 +175,24 @@ public class SeriesJobsTest {
         assertEquals(Arrays.asList("11", "3", "2"), months(groups));
         assertEquals(Arrays.asList("Vogue 时尚杂志 2022年11月.pdf", "Vogue 时尚杂志 2022年11月 特刊.pdf"),
                 Arrays.asList(groups.get(0).list.get(0).getName(), groups.get(0).list.get(1).getName()));
+    }
+
+    @Test
+    public void arrangementChangesTheOpenYearsGrids() {
+        SeriesActivity activity = series(new Intent(app, SeriesActivity.class));
+        assertEquals(3, span(year(activity, 0)));
+        // the second arrangement button: one magazine a row, in the open tabs too
+        idle(() -> false, 10);
+        ((ViewGroup) activity.findViewById(R.id.title).getParent()).getChildAt(3).performClick();
+        idle(() -> false, 5);
+        assertEquals(1, span(year(activity, 0)));
+        assertEquals(1, span(year(activity, 1)));
+    }
+
+    private static int span(SeriesItemFragment fragment) {
+        RecyclerView months = fragment.getView().findViewById(R.id.recyclerview);
+        RecyclerView grid = months.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zzRecyclerview);
+        return ((GridLayoutManager) grid.getLayoutManager()).getSpanCount();
     }
 
     private SeriesActivity series(Intent intent) {

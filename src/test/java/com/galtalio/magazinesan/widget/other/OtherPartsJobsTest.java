@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -211,6 +212,17 @@ public class OtherPartsJobsTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void forcedUpdatePromptAsksAgainOnBack() {
+        UpdateApkBean bean = new UpdateApkBean();
+        bean.forceUpdate = true;
+        UpdateVersionDialogFragment dialog = UpdateApkManager.getInstance().showUpdaterDialog(host, bean);
+        idle(() -> false, 10);
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(app.getString(R.string.Click_again_to_return_desktop), toast());
+        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -28,8 +28,8 @@ import java.io.FilenameFilter;
 import java.util.List;
 
 /**
- * Vertical pager over all chuanda items, opened at the index passed in the intent, with collection
- * marks and per-item download.
+ * Vertical pager over the chuanda items of the set the list screen loaded, opened at the index
+ * passed in the intent, with collection marks and per-item download.
  */
 @CreateViewModel(FashionDetailsViewModel.class)
 public class FashionDetailsActivity extends BasePageManageActivity<FashionDetailsViewModel, ActivityFashionDetailsBinding>
@@ -49,8 +49,10 @@ public class FashionDetailsActivity extends BasePageManageActivity<FashionDetail
 
     private void requestData() {
         // Loading is driven by the view model using this database file name; the list comes back
-        // through returnChuanda.
-        mViewModel.copyChuandaDataBase(this, "chuanda.db");
+        // through returnChuanda. "index" picks the set as FashionFragment does: 0 hot, 1 new, and
+        // 2 or none (home, discover) all.
+        int index = getIntent().getIntExtra("index", 2);
+        mViewModel.copyChuandaDataBase(this, "chuanda.db", index == 0 ? "hot" : index == 1 ? "new" : "all");
     }
 
     @Override

@@ -22,9 +22,8 @@ public class FashionDetailsContract {
 
     public abstract static class ViewModel extends BaseViewModel<View, ActivityFashionDetailsBinding, Model> {
         /**
-         * Takes only the database name, unlike the Fashion and Discover copy methods, which also
-         * take a path.
+         * Takes the database name and the set to load, like the Fashion and Discover copy methods.
          */
-        public abstract void copyChuandaDataBase(Context context, String dbName);
+        public abstract void copyChuandaDataBase(Context context, String dbName, String type);
     }
 }

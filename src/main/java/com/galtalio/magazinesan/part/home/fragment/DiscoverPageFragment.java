@@ -425,11 +425,11 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
                         public void onNext(List<FashionBean> fashionList) {
                             super.onNext(fashionList);
                             if (fashionList!=null){
-                                // Items are matched to collected fashions by id. This pass only
-                                // sets the flag to true and never clears it.
+                                // Items are matched to collected fashions by name. This pass
+                                // only sets the flag to true and never clears it.
                                 for (ChuandaBean bean : list){
                                     for (FashionBean fashion : fashionList){
-                                        if (bean.getId()==fashion.getId()){
+                                        if (bean.getName().equals(fashion.getName())){
                                             bean.setCollection(true);
                                         }
                                     }
@@ -464,7 +464,7 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
                                         for (ChuandaBean bean : list){
                                             boolean collected = false;
                                             for (FashionBean fashion : fashionList){
-                                                if (bean.getId()==fashion.getId()){
+                                                if (bean.getName().equals(fashion.getName())){
                                                     collected = true;
                                                 }
                                             }

@@ -128,8 +128,8 @@ public class FashionFragment extends BasePageManageFragment<FashionViewModel, Fr
         // A null or empty result is ignored and the previously shown list is kept.
         if (list != null && list.size() > 0){
             this.list = list;
-            // Flags are only ever set to true here, matched by id, and the adapter refreshes only
-            // once the collection query emits a non-null list.
+            // Flags are only ever set to true here, matched by name, and the adapter refreshes
+            // only once the collection query emits a non-null list.
             ChuandaDaoManager.getInstance().getCollectionFashionData().subscribe(new CommonObserver<List<FashionBean>>(){
                 @Override
                 public void onNext(List<FashionBean> value) {
@@ -137,7 +137,7 @@ public class FashionFragment extends BasePageManageFragment<FashionViewModel, Fr
                     if (value != null) {
                         for (ChuandaBean bean : list) {
                             for (FashionBean fashionBean : value) {
-                                if (bean.getId() == fashionBean.getId()){
+                                if (bean.getName().equals(fashionBean.getName())){
                                     bean.setCollection(true);
                                 }
                             }
@@ -349,7 +349,7 @@ public class FashionFragment extends BasePageManageFragment<FashionViewModel, Fr
                                 // from the collection elsewhere lose their mark.
                                 bean.setCollection(false);
                                 for (FashionBean fashionBean : value) {
-                                    if (bean.getId() == fashionBean.getId()){
+                                    if (bean.getName().equals(fashionBean.getName())){
                                         bean.setCollection(true);
                                     }
                                 }

@@ -167,7 +167,7 @@ public class MagazinePageFragment extends BasePageManageFragment<MagazinePageVie
                         downLoadPdf(itemData.getOss_file(),name,pdfPath);
                         return;
                     }
-
+                    checkVip(itemData.getOss_file(),name,pdfPath);
                 } else {
                     if (checkPdf(rootFile, name)) {
                         PdfActivity.start(mActivity, pdfPath+ "/" + name);

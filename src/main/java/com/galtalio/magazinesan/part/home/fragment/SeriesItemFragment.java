@@ -19,6 +19,7 @@ import com.galtalio.magazinesan.bean.MagazineBean;
 import com.galtalio.magazinesan.bean.ZazhiItemBean;
 import com.galtalio.magazinesan.databinding.FragmentSeriesItemBinding;
 import com.galtalio.magazinesan.databinding.ItemSeriesListBinding;
+import com.galtalio.magazinesan.event.EventType;
 import com.galtalio.magazinesan.listener.DownloaderListener;
 import com.galtalio.magazinesan.manager.ChuandaDaoManager;
 import com.galtalio.magazinesan.manager.FileDownloadManager;
@@ -51,6 +52,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 系列子页
@@ -65,6 +68,7 @@ public class SeriesItemFragment extends BaseMVVMFragment<SeriesViewModel, Fragme
     private UserModuleProvider userModuleProvider;
     String kindScd;
     String year;
+    int pailie;
 
     @Override
     public void initView() {
@@ -72,14 +76,14 @@ public class SeriesItemFragment extends BaseMVVMFragment<SeriesViewModel, Fragme
     }
 
     /**
-     * Builds a vertical list of month groups, each holding a 3-column grid of that month's
-     * magazines, then fills it from the year query. A null or empty result hides the list and
-     * shows llHint instead.
+     * Builds a vertical list of month groups, each holding a grid of that month's magazines (3
+     * columns, or 1 when pailie_series is 1), then fills it from the year query. A null or empty
+     * result hides the list and shows llHint instead.
      */
     @Override
     public void initData() {
         userModuleProvider = ProviderManager.getInstance().getUserModuleProvider();
-        SharedPrefsUtils.getIntegerPreference("pailie_series", 0);
+        pailie = SharedPrefsUtils.getIntegerPreference("pailie_series", 0);
         adapter1 = new SingleTypeBindingAdapter<BaseBindingItemPresenter<MagazineBean>, ZazhiItemBean>(mActivity, null, R.layout.item_series_list);
         mBinding.recyclerview.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -94,12 +98,12 @@ public class SeriesItemFragment extends BaseMVVMFragment<SeriesViewModel, Fragme
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mActivity));
         mBinding.recyclerview.setAdapter(adapter1);
 
-        // Runs on every bind, so a recycled row gets a fresh 3-column grid and adapter for the
-        // month it now shows, not the previous row's list.
+        // Runs on every bind, so a recycled row gets a fresh grid and adapter for the month it now
+        // shows, not the previous row's list.
         adapter1.setItemDecorator(new BaseDataBindingDecorator<ZazhiItemBean, ItemSeriesListBinding>() {
             @Override
             public void decorator(ItemSeriesListBinding binding, int position, int type, ZazhiItemBean itemData) {
-                binding.zzRecyclerview.setLayoutManager(new GridLayoutManager(mActivity, 3));
+                binding.zzRecyclerview.setLayoutManager(new GridLayoutManager(mActivity, pailie == 0 ? 3 : 1));
                 SingleTypeBindingAdapter adapter = new SingleTypeBindingAdapter<BaseBindingItemPresenter<MagazineBean>, MagazineBean>(mActivity, itemData.list, R.layout.item_series_magazine);
                 // Magazine taps inside a group go to this fragment's onItemClick.
                 adapter.setItemPresenter(SeriesItemFragment.this);
@@ -167,6 +171,20 @@ public class SeriesItemFragment extends BaseMVVMFragment<SeriesViewModel, Fragme
     @Override
     public void initEvent() {
 
+    }
+
+    @Override
+    protected boolean isRegisterEvent() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void event(EventEntity eventEntity) {
+        // The arrangement buttons store their choice before posting it; the grids are rebound.
+        if (eventEntity.getCode() == EventType.PAIELIE_SERIES) {
+            pailie = SharedPrefsUtils.getIntegerPreference("pailie_series", 0);
+            adapter1.notifyDataSetChanged();
+        }
     }
 
     public void setKindScd(String kindScd) {

@@ -26,10 +26,10 @@ public class FashionDetailsViewModel extends FashionDetailsContract.ViewModel {
 
     /**
      * Copies the bundled asset dbName into the database directory once, then loads ChuandaBean
-     * rows and passes them to the view.
+     * rows for type and passes them to the view.
      */
     @Override
-    public void copyChuandaDataBase(Context context, String dbName) {
+    public void copyChuandaDataBase(Context context, String dbName, String type) {
         Observable<List<ChuandaBean>> listFlowable = Observable.create(new ObservableOnSubscribe<List<ChuandaBean>>() {
             @Override
             public void subscribe(ObservableEmitter<List<ChuandaBean>> emitter) throws Exception {
@@ -53,8 +53,8 @@ public class FashionDetailsViewModel extends FashionDetailsContract.ViewModel {
                             fos.write(buffer, 0, count);
                         }
                     }
-                    // Called with no type argument and runs on every call, copy or not.
-                    List<ChuandaBean> chuandaDataList = ChuandaDaoManager.getInstance().getChuandaDataList();
+                    // Runs on every call, copy or not.
+                    List<ChuandaBean> chuandaDataList = ChuandaDaoManager.getInstance().getChuandaDataList(type);
                     emitter.onNext(chuandaDataList);
                 } catch (Exception e) {
                     emitter.onError(e);
