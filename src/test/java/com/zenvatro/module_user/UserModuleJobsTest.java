@@ -177,6 +177,7 @@ public class UserModuleJobsTest {
     public void registerFromLoginKeepsTheNewUserAndClosesLogin() throws Exception {
         final LoginActivity login = open(UserModuleRoute.USER_LOGIN, LoginActivity.class);
         click(login, R.id.checkView);
+        click(login, R.id.other);
         click(login, R.id.tvRegister);
         final RegisterActivity register = started(RegisterActivity.class);
         type(register, R.id.etInputPhone, "13800002005");
@@ -203,6 +204,7 @@ public class UserModuleJobsTest {
         server.users.put(2006, user);
         final LoginActivity login = open(UserModuleRoute.USER_LOGIN, LoginActivity.class);
         click(login, R.id.checkView);
+        click(login, R.id.other);
         click(login, R.id.tvForgetPassword);
         final ForgetPasswordActivity reset = started(ForgetPasswordActivity.class);
         type(reset, R.id.etInputPhone, "13800002006");
