@@ -96,6 +96,7 @@ public class CameraActivity extends AppCompatActivity {
     int timeSwitch = 10002;
 
     int yanTime = 0;
+    boolean counting = false;
     TextView camera_yan_time;
 
 
@@ -121,6 +122,7 @@ public class CameraActivity extends AppCompatActivity {
 
     SwitchView switchView;
     boolean bao_cun = false;
+    private boolean signImageSaved = false;
 
     CameraRecordGLSurfaceView cameraRecordGLSurfaceView;
 
@@ -375,6 +377,9 @@ public class CameraActivity extends AppCompatActivity {
      * tap.
      */
     private void takepictrueDelayed() {
+        if (counting) {
+            return;
+        }
         switch (timeSwitch) {
             case 1000:
                 getPaiZhao();
@@ -390,6 +395,7 @@ public class CameraActivity extends AppCompatActivity {
 
         // Each call adds another task to the same Timer. Timer.schedule throws
         // IllegalStateException once the timer has been cancelled, which onDestroy does.
+        counting = true;
         timer.schedule(new MyTask(), 0, 1000);
         camera_yan_time.setText(yanTime+"");
 
@@ -400,6 +406,7 @@ public class CameraActivity extends AppCompatActivity {
      * the next state.
      */
     private void setYanShi() {
+        timeSwitch = time;
         switch (time) {
             case  1000:
                 mHandler.sendEmptyMessage(1000);
@@ -481,14 +488,19 @@ public class CameraActivity extends AppCompatActivity {
                         } else {
                             // Uses the fixed name "puzzle". Before Android 10, an existing file
                             // with that name is deleted and replaced.
-                            saveBitmap(bmp, "puzzle");
-                            Toast.makeText(this, "已保存", Toast.LENGTH_SHORT).show();
+                            if (saveBitmap(bmp, "puzzle")) {
+                                Toast.makeText(this, "已保存", Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+                            }
 
                         }
-                        // Only restores the flash button's icon and colour. light_num and the
-                        // camera's flash mode stay unchanged.
+                        // Turns the flash off after the shot and restores the flash button's icon
+                        // and colour.
                         if (light_num != 0) {
                             mHandler.sendEmptyMessage(OFF);
+                            light_num = 0;
+                            cameraRecordGLSurfaceView.setFlashLightMode(flashModes[light_num]);
                         }
 
                     } else {
@@ -576,6 +588,7 @@ public class CameraActivity extends AppCompatActivity {
     }
 
     private void getXiaLa() {
+        zi_shi = true;
         zi_shi_img = true;
         bottom = true;
         ll_zi_shi.setVisibility(View.GONE);
@@ -956,7 +969,7 @@ public class CameraActivity extends AppCompatActivity {
     /**
      * The brand check compares "xiaomi" case-sensitively and "Huawei" case-insensitively. Both of
      * those write to DCIM/Camera, and all other brands write to DCIM. From Android 10 on, the file
-     * path is not used: saving goes through saveSignImage and true is returned whatever happened.
+     * path is not used: saving goes through saveSignImage and true is returned only if it wrote the image.
      * Before that, writing to shared storage needs external-storage write permission, and any
      * exception returns false.
      */
@@ -974,7 +987,7 @@ public class CameraActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveSignImage(bitName,bmp);
 
-            return true;
+            return signImageSaved;
         }
         Log.v("saveBitmap brand" , "" + brand);
 
@@ -1025,7 +1038,8 @@ public class CameraActivity extends AppCompatActivity {
      */
     public void saveSignImage(String displayName, Bitmap bitmap) {
         // Each call inserts a new MediaStore row under DCIM/ named displayName. If insert returns
-        // null or any step throws, nothing is written and no error reaches the caller.
+        // null or any step throws, nothing is written and signImageSaved stays false.
+        signImageSaved = false;
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
@@ -1043,6 +1057,7 @@ public class CameraActivity extends AppCompatActivity {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                     stream.flush();
                     stream.close();
+                    signImageSaved = true;
                 }
             }
         } catch (Exception e) {
@@ -1073,6 +1088,7 @@ public class CameraActivity extends AppCompatActivity {
                     runOnUiThread(() -> {
                         if (yanTime == 0) {
                             cancel();
+                            counting = false;
                             getPaiZhao();
                             camera_yan_time.setVisibility(View.GONE);
                         } else {

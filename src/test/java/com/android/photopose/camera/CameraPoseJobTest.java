@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,6 +114,41 @@ public class CameraPoseJobTest {
         Bitmap saved = BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size());
         assertEquals(shown.getWidth(), saved.getWidth());
         assertTrue(picture.isFinishing());
+    }
+
+    @Test
+    public void poseButtonFlashAndDelayAfterAShot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        idle();
+
+        // the pose panel closed with its pull-down button opens again on the next tap
+        camera.findViewById(R.id.camera_zi_shi).performClick();
+        camera.findViewById(R.id.zi_shi_xia_la).performClick();
+        camera.findViewById(R.id.camera_zi_shi).performClick();
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.ll_zi_shi).getVisibility());
+
+        // flash on and a 3 second delay, then a shot
+        camera.findViewById(R.id.camera_more).performClick();
+        camera.findViewById(R.id.mroe_shan_guang_deng).performClick();
+        camera.findViewById(R.id.more_yan_shi).performClick();
+        camera.findViewById(R.id.camera_pai_zhao).performClick();
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            Thread.sleep(40);
+            idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        // the flash is off after the shot, as its button says
+        CameraRecordGLSurfaceView preview = camera.findViewById(R.id.myGLSurfaceView);
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, preview.flashLightMode);
+
+        // the next shot counts down from 3 again
+        camera.findViewById(R.id.camera_pai_zhao).performClick();
+        idle();
+        assertEquals("3", ((TextView) camera.findViewById(R.id.camera_yan_time)).getText().toString());
     }
 
     private static void assertSame(CameraActivity activity, int res, ImageView view) {
