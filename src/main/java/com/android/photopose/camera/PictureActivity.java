@@ -33,6 +33,7 @@ public class PictureActivity extends AppCompatActivity {
     public Bitmap bitmap;
     public Bitmap mainBitmap;
     private String filepath;
+    private boolean signImageSaved;
 
     public static final String FILE_PATH = "file_path";
     public static final String EXTRA_OUTPUT = "extra_output";
@@ -56,19 +57,21 @@ public class PictureActivity extends AppCompatActivity {
                 // empty.
                 FileInputStream fis = this.openFileInput("ImageName");
                 bitmap = BitmapFactory.decodeStream(fis);
+                fis.close();
                 Log.i("pic------",""+bitmap);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
         imageView.setImageBitmap(bitmap);
 
-        // The toast and finish() run whatever saveBitmap returns.
+        // The toast and finish() run only when saveBitmap returns true.
         bao_cun.setOnClickListener(v -> {
-            saveBitmap(bitmap, "puzzle");
-            Toast.makeText(this,"已保存",Toast.LENGTH_SHORT).show();
-            finish();
+            if (saveBitmap(bitmap, "puzzle")) {
+                Toast.makeText(this,"已保存",Toast.LENGTH_SHORT).show();
+                finish();
+            }
         });
 
         back.setOnClickListener(v->{
@@ -80,7 +83,7 @@ public class PictureActivity extends AppCompatActivity {
 
     /**
      * On Android 10 and above, the brand-specific path is never used and the image goes through
-     * MediaStore instead. The result is then always true.
+     * MediaStore instead. The result then reflects whether the MediaStore write succeeded.
      */
     public boolean saveBitmap(Bitmap bm, String picName) {
         String path, brand;
@@ -94,7 +97,7 @@ public class PictureActivity extends AppCompatActivity {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {  //Android 10 及以上
             saveSignImage(picName, bm);  //android 10适配
-            return true;
+            return signImageSaved;
         }else {
             Log.v("saveBitmap brand", "" + brand);
             File file = new File(path);
@@ -103,14 +106,16 @@ public class PictureActivity extends AppCompatActivity {
             if (file.exists()) {
                 file.delete();//如果该文件夹中存在指定文件，就将其删除
             }
-            FileOutputStream fos;
+            FileOutputStream fos = null;
+            boolean written = false;
             try {
                 fos = new FileOutputStream(file);
                 // The file is only registered with the gallery when compress() succeeds. If it
-                // fails, the stream is left open and true is still returned.
+                // fails, the stream is closed, the partial file is removed and false is returned.
                 if (bm.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {//将图像的压缩信息写入到fos对象中
                     fos.flush();
                     fos.close();
+                    written = true;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { //android 10适配
                         ContentValues contentValues = new ContentValues();
                         contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
@@ -120,6 +125,8 @@ public class PictureActivity extends AppCompatActivity {
                         // This copies the written file into the MediaStore under picName.
                         MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), picName, null);//display on gallery
                     }
+                } else {
+                    return false;
                 }
             } catch (FileNotFoundException e) {
                 Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage().toString());
@@ -133,6 +140,16 @@ public class PictureActivity extends AppCompatActivity {
                 Log.e("IOException", "IOException:" + e.getMessage().toString());
                 e.printStackTrace();
                 return false;
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (!written) {
+                    file.delete();
+                }
             }
             // This asks the media scanner to index the file at its raw path.
             Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path));
@@ -143,6 +160,7 @@ public class PictureActivity extends AppCompatActivity {
 
     //android 10适配
     public void saveSignImage(String name, final Bitmap bmp) {
+        signImageSaved = false;
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
@@ -158,11 +176,23 @@ public class PictureActivity extends AppCompatActivity {
                 try {
                     os = getContentResolver().openOutputStream(insertUri);
                     if (os != null) {
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                        boolean compressed = bmp.compress(Bitmap.CompressFormat.JPEG, 90, os);
                         os.flush();
                         os.close();
+                        signImageSaved = compressed;
                     }
                 } catch (Exception e) {
+                    Log.e("saveSignImage", "saveSignImage:" + e.getMessage());
+                } finally {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                }
+                if (!signImageSaved) {
+                    getContentResolver().delete(insertUri, null, null);
                 }
             }
         }catch (Exception e){
