@@ -205,7 +205,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
         } else {
             return false;
         }
-        mTouchY = y;
+        if (animator != null && animator.isRunning()) animator.cancel();
+        mTouchY = offset * dragDirection > 0 ? y - offset / DRAG_RATE : y;
         return true;
     }
 
