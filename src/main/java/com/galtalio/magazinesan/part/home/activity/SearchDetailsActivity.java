@@ -130,26 +130,39 @@ public class SearchDetailsActivity extends BaseCommonActivity<ActivitySearchDeta
                 if (response != null && response.code() == 200) {
                     long length = response.body().contentLength();
                     InputStream inputStream = response.body().byteStream();
-                    FileOutputStream fileOutputStream = new FileOutputStream(new File(path + "/" + picName));
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        fileOutputStream = new FileOutputStream(new File(path + "/" + picName));
 
-                    byte[] buf = new byte[2048];
-                    int len = 0;
-                    long sum = 0;
-                    while ((len = inputStream.read(buf)) != -1) {
-                        sum = sum + len;
-                        // Percent of bytes received so far, e.g. 1024 of 4096 bytes gives 25. It
-                        // is copied into a final local so the UI-thread lambda shows this chunk's
-                        // value.
-                        int finalI = (int) (sum * 100 / length);
-                        fileOutputStream.write(buf, 0, len); //写入到文件
-                        runOnUiThread(() -> {
-                            showProgressDialog(finalI);
-                        });
+                        byte[] buf = new byte[2048];
+                        int len = 0;
+                        long sum = 0;
+                        while ((len = inputStream.read(buf)) != -1) {
+                            sum = sum + len;
+                            // Percent of bytes received so far, e.g. 1024 of 4096 bytes gives 25. It
+                            // is copied into a final local so the UI-thread lambda shows this chunk's
+                            // value.
+                            int finalI = length > 0 ? (int) (sum * 100 / length) : 0;
+                            fileOutputStream.write(buf, 0, len); //写入到文件
+                            runOnUiThread(() -> {
+                                showProgressDialog(finalI);
+                            });
+                        }
+
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        inputStream.close();
+                    } catch (IOException e) {
+                        if (fileOutputStream != null) {
+                            try {
+                                fileOutputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        response.close();
+                        onFailure(call, e);
+                        return;
                     }
-
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
-                    inputStream.close();
                     // Cleared once the file is closed, so the next download can start before the
                     // UI updates run.
                     isDownLoad = false;
@@ -160,6 +173,9 @@ public class SearchDetailsActivity extends BaseCommonActivity<ActivitySearchDeta
                         ToastUtils.showShort("已保存到相册");
                     });
                 } else {
+                    if (response != null) {
+                        response.close();
+                    }
                     isDownLoad = false;
                     runOnUiThread(() -> {
                         hideProgressDialog();
