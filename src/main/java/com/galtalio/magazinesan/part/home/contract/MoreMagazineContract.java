@@ -14,5 +14,5 @@ public class MoreMagazineContract {
 
     public abstract static class Model extends BaseModel {}
 
-    public abstract static class ViewModel extends BaseViewModel<MinePageContract.View, ActivityBaseListBinding, MinePageContract.Model> {}
+    public abstract static class ViewModel extends BaseViewModel<MoreMagazineContract.View, ActivityBaseListBinding, MoreMagazineContract.Model> {}
 }
