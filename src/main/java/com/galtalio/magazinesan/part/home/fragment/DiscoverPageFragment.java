@@ -325,10 +325,10 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
                 if (response != null){
                     if (response.code() == 200){
                         long total = response.body().contentLength();
-                        InputStream inputStream = response.body().byteStream();
                         // The file name doubles as the preference key for the downloaded flag. An
                         // existing file of that name is overwritten.
-                        FileOutputStream fos = new FileOutputStream(new File(dirName + "/" + fileName));
+                        try (InputStream inputStream = response.body().byteStream();
+                             FileOutputStream fos = new FileOutputStream(new File(dirName + "/" + fileName))) {
                         long sum = 0;
                         byte[] b = new byte[2 * 1024];
                         int len = 0;
@@ -336,7 +336,7 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
                             sum += len;
                             // Worked example: with total = 8192 and two 2048-byte reads, sum =
                             // 4096 and progress = 4096 * 100 / 8192 = 50.
-                            int progress = (int) (sum * 100 / total);
+                            int progress = total > 0 ? (int) (sum * 100 / total) : 0;
                             fos.write(b, 0, len);
                             // OkHttp calls this callback off the main thread, so dialog updates
                             // are posted to the UI thread. The local progress is captured per
@@ -346,6 +346,14 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
                         fos.flush();
                         fos.close();
                         inputStream.close();
+                        } catch (IOException e) {
+                            isDownLoad = false;
+                            mActivity.runOnUiThread(() -> {
+                                hideProgressDialog();
+                                ToastUtils.showShort("下载失败");
+                            });
+                            return;
+                        }
                         isDownLoad = false;
                         SharedPrefsUtils.setBooleanPreference(fileName,true);
                         mActivity.runOnUiThread(() -> {
@@ -356,6 +364,7 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
                             ToastUtils.showShort("已保存到相册");
                         });
                     }else {
+                        response.close();
                         isDownLoad = false;
                         mActivity.runOnUiThread(() -> {
                             hideProgressDialog();
