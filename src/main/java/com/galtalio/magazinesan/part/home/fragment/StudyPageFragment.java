@@ -87,11 +87,12 @@ public class StudyPageFragment extends BasePageManageFragment<StudyPageViewModel
             public void decorator(final ItemStudyZazhiBinding binding, int position, int type, String itemData) {
                 // Each bind starts a new query for the row's month string ("1" to "12"). The grid
                 // is set up only when the result arrives, and nothing is set for a null result.
+                binding.magazineRecyclerview.setTag(itemData);
                 ChuandaDaoManager.getInstance().getMonthMagazineData(itemData,true).subscribe(new CommonObserver<List<MagazineBean>>() {
                     @Override
                     public void onNext(List<MagazineBean> result) {
                         super.onNext(result);
-                        if (result != null) {
+                        if (result != null && itemData.equals(binding.magazineRecyclerview.getTag())) {
                             /**
                              * 设置杂志图
                              */
