@@ -16,6 +16,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
@@ -45,13 +46,19 @@ public class DiscoverPageViewModel extends DiscoverPageContract.ViewModel {
                     if (!dbFile.exists()) {
                         // The parent directory may not exist yet on first run.
                         dbFile.getParentFile().mkdirs();
-                        fos = new FileOutputStream(dbFile);
+                        // Written beside the final path and moved into place once complete.
+                        File tmpFile = new File(dbFile.getPath() + ".tmp");
+                        fos = new FileOutputStream(tmpFile);
                         byte[] buffer = new byte[1024];
                         int count = 0;
                         // Reads in 1024-byte chunks; read returns -1 at end of stream, which ends
                         // the loop.
                         while ((count = is.read(buffer)) > 0) {
                             fos.write(buffer, 0, count);
+                        }
+                        fos.close();
+                        if (!tmpFile.renameTo(dbFile)) {
+                            throw new IOException("Could not move database file into place");
                         }
                     }
                     // The query runs on every call, whether or not a copy just happened.
