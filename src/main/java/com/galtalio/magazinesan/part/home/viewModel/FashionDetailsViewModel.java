@@ -16,6 +16,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
@@ -45,12 +46,19 @@ public class FashionDetailsViewModel extends FashionDetailsContract.ViewModel {
                     if (!dbFile.exists()) {
                         // Creates the parent directory, which can be absent on first run.
                         dbFile.getParentFile().mkdirs();
-                        fos = new FileOutputStream(dbFile);
+                        File tmpFile = new File(dbFile.getPath() + ".tmp");
+                        fos = new FileOutputStream(tmpFile);
                         byte[] buffer = new byte[1024];
                         int count = 0;
                         // Copies in 1024-byte chunks until read returns -1 at end of stream.
                         while ((count = is.read(buffer)) > 0) {
                             fos.write(buffer, 0, count);
+                        }
+                        fos.flush();
+                        fos.close();
+                        fos = null;
+                        if (!tmpFile.renameTo(dbFile)) {
+                            throw new IOException("Could not move " + tmpFile + " to " + dbFile);
                         }
                     }
                     // Runs on every call, copy or not.
@@ -59,7 +67,7 @@ public class FashionDetailsViewModel extends FashionDetailsContract.ViewModel {
                 } catch (Exception e) {
                     emitter.onError(e);
                 } finally {
-                    // Only set when a copy happened; the input stream is closed in every case
+                    // Only still set when a copy stopped partway; the input stream is closed in every case
                     // where it was opened.
                     if (fos != null) {
                         fos.flush();
