@@ -39,13 +39,18 @@ public class StudyPageViewModel extends StudyPageContract.ViewModel {
                         // The databases directory may not exist yet, so it is created before the
                         // file is opened.
                         dbFile.getParentFile().mkdirs();
-                        os = new FileOutputStream(dbFile);
+                        File tmpFile = new File(dbFile.getPath() + ".tmp");
+                        os = new FileOutputStream(tmpFile);
                         byte[] buffer = new byte[1024];
                         int length;
                         // read returns -1 at end of stream, which ends the loop.
                         while ((length = is.read(buffer)) > 0) {
                             os.write(buffer, 0, length);
                         }
+                        os.flush();
+                        os.close();
+                        os = null;
+                        tmpFile.renameTo(dbFile);
                     }
                     // The list is emitted on every call, whether or not a copy happened.
                     emitter.onNext(ChuandaDaoManager.getInstance().getMagazineData());
