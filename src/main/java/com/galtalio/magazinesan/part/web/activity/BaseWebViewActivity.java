@@ -36,11 +36,12 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
     private boolean backPress() {
         if (mBinding.webView.canGoBack()) {
             mBinding.webView.goBack();
+            return true;
         } else {
             handlerCallBack();
         }
-        // Checked again after goBack(); true keeps the activity open.
-        return mBinding.webView.canGoBack();
+        // Reached only when no history is left; false lets the activity close.
+        return false;
     }
 
     /**
