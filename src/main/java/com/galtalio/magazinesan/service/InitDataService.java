@@ -9,6 +9,9 @@ import com.galtalio.magazinesan.widget.retrofithelper.rxsubscriber.CommonObserve
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +19,21 @@ import java.util.concurrent.TimeUnit;
  * 定时器刷新服务
  */
 public class InitDataService extends Service {
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    private final Consumer<Disposable> mTrackDisposable = new Consumer<Disposable>() {
+        @Override
+        public void accept(Disposable d) {
+            mDisposables.add(d);
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
 
     /**
      * Started-only service; no binding is offered.
@@ -27,12 +45,15 @@ public class InitDataService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each start command runs init again, so every start adds another pair of running timers.
+        // Each start command runs init again; timers are only started if none are running.
         init();
         return super.onStartCommand(intent, flags, startId);
     }
 
     public void init(){
+        if (mDisposables.size() > 0) {
+            return;
+        }
         startLoopRefreshToken();
         startLoopRefreshMessageCount();
     }
@@ -44,6 +65,7 @@ public class InitDataService extends Service {
         // Ticks 0, 1, 2… first after 2 minutes, then every 2 minutes, observed on the main thread.
         Observable.interval(2, TimeUnit.MINUTES)//循环定时，延时2分钟
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mTrackDisposable)
                 .subscribe(new CommonObserver() {
 
                     @Override
@@ -62,6 +84,7 @@ public class InitDataService extends Service {
         // thread.
         Observable.interval(120, TimeUnit.MINUTES)//循环定时，延时120分钟
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mTrackDisposable)
                 .subscribe(new CommonObserver(){
 
                     @Override
