@@ -30,14 +30,16 @@ public class ForbidEmojiEditTextView extends AppCompatEditText {
         // The max length is read from the first attribute of the styleable, and is -1 when it is
         // not set.
         num = a.getInt(0, -1);
+        a.recycle();
         setFilters(new InputFilter[]{});
     }
 
     /**
-     * Only stores the value; the length filter picks it up the next time setFilters runs.
+     * Stores the value and rebuilds the filters so the new limit applies.
      */
     public void setMaxLength(int number) {
         num = number;
+        setFilters(new InputFilter[]{});
     }
 
     @Override
@@ -64,7 +66,9 @@ public class ForbidEmojiEditTextView extends AppCompatEditText {
 
         };
         inputFilterList.add(inputFilter);
-        inputFilterList.add(new InputFilter.LengthFilter(num));
+        if (num > 0) {
+            inputFilterList.add(new InputFilter.LengthFilter(num));
+        }
         super.setFilters(inputFilterList.toArray(new InputFilter[inputFilterList.size()]));
     }
 
