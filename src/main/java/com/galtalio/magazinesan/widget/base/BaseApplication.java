@@ -126,6 +126,9 @@ public class BaseApplication extends Application {
      */
     public static synchronized DaoMaster getMagazineDaoMaster() {
         if (magazineDaoMaster == null || !dbName.equals(magazineDaoMasterName)) {
+            if (magazineDaoMaster != null) {
+                magazineDaoMaster.getDatabase().close();
+            }
             magazineDaoMaster = new DaoMaster(openDatabaseFile(dbName));
             magazineDaoMasterName = dbName;
         }
