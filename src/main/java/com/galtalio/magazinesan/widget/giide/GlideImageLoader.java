@@ -45,6 +45,7 @@ public class GlideImageLoader {
         requestOptions.dontAnimate();
         Glide.with(imageView.getContext())
                 .load(resID)
+                .apply(requestOptions)
                 .into(imageView);
     }
 
