@@ -39,7 +39,7 @@ public abstract class RefreshRecyclerLoadStatusListener<E> {
      * 失败
      */
     public void onError(String exception, int errorType, int pageIndex) {
-        onError(exception, pageIndex);
+        onError(exception, errorType);
     }
 
     public void onError(String exception, int errorType) {
