@@ -6,7 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import com.github.yuweiguocn.library.greendao.MigrationHelper;
 import com.galtalio.magazinesan.widget.db.DaoMaster;
 
+import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.Database;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Open helper that hands schema upgrades to MigrationHelper instead of the default
@@ -32,6 +36,15 @@ public class DBDaoManager extends DaoMaster.OpenHelper {
             public void onDropAllTables( Database db,  boolean ifExists) {
                 DaoMaster.dropAllTables(db, ifExists);
             }
-        });
+        }, daoClasses(db));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends AbstractDao<?, ?>>[] daoClasses(SQLiteDatabase db) {
+        List<Class<? extends AbstractDao<?, ?>>> classes = new ArrayList<>();
+        for (AbstractDao<?, ?> dao : new DaoMaster(db).newSession().getAllDaos()) {
+            classes.add((Class<? extends AbstractDao<?, ?>>) (Class<?>) dao.getClass());
+        }
+        return classes.toArray(new Class[0]);
     }
 }
