@@ -60,7 +60,7 @@ public class DataCleanManager {
                 }
             }
         }
-        return dir.delete();
+        return dir != null && dir.delete();
     }
 
     // 递归计算文件夹大小
