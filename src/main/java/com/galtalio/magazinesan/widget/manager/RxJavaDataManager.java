@@ -47,7 +47,7 @@ public class RxJavaDataManager {
                     }
                 });
 
-                observable.subscribeOn(Schedulers.io());
+                observable = observable.subscribeOn(Schedulers.io());
 
                 return observable;
             }
