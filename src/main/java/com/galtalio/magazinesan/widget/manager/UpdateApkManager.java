@@ -22,10 +22,10 @@ public class UpdateApkManager {
     boolean isCheckUpdateing = false;
 
     public File getApkFilePath(String version) {
-        // This is a relative path with the same name as getFileName, not the file in the APK
-        // folder. It creates an empty file if none exists. An IOException is only logged, so the
+        // This is the file with the name from getFileName in the APK folder, as in getApkFile.
+        // It creates an empty file if none exists. An IOException is only logged, so the
         // returned File may not exist.
-        File result = new File("prefee" + version + ".apk");
+        File result = getApkFile(version);
         try {
             if (!result.exists()) {
                 result.createNewFile();
