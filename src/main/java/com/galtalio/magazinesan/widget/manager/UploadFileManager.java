@@ -132,9 +132,17 @@ public class UploadFileManager {
         }
         // The caller must pass i below files.size().
         final String path = files.get(i);
-        // A path already under Url.BASE_URL ends the run here without uploading or notifying the
-        // listener.
+        // A path already under Url.BASE_URL is kept as it is without uploading.
         if (path.startsWith(Url.BASE_URL)) {
+            fileBeanStringList.add(path);
+            if (fileBeanStringList.size() == files.size()) {
+                mUploadListener.onUploadStringSuccess(fileBeanStringList);
+                mIndex = 0;
+                isShowLoading = false;
+                LoadingFragmentManager.getInstance().dismissLoadingDialog();
+            } else {
+                uploadFileToServer(++mIndex, files, modelName);
+            }
             return;
         }
         showLoadingDialog();
@@ -219,7 +227,8 @@ public class UploadFileManager {
         }
         final ProfileFileBean profileFileBean = fileBeanList.get(i);
         // A bean already under Url.BASE_URL is not re-uploaded. If it is the only bean, it is
-        // reported at once. In a list, it is kept as it is and the next index is started.
+        // reported at once. In a list, it is kept as it is and the next index is started, or the
+        // batch completes.
         if (profileFileBean.filePath.startsWith(Url.BASE_URL)) {
             if (fileBeanList.size() == 1) {
                 mUploadListener.onUploadSuccess(fileBeanList);
@@ -227,7 +236,14 @@ public class UploadFileManager {
                 // this.fileBeanList collects the results. The parameter with the same name is the
                 // input list.
                 this.fileBeanList.add(profileFileBean);
-                uploadFileBeanToServer(++mIndex, fileBeanList);
+                if (this.fileBeanList.size() == fileBeanList.size()) {
+                    mUploadListener.onUploadSuccess(this.fileBeanList);
+                    mIndex = 0;
+                    isShowLoading = false;
+                    LoadingFragmentManager.getInstance().dismissLoadingDialog();
+                } else {
+                    uploadFileBeanToServer(++mIndex, fileBeanList);
+                }
             }
             return;
         }

@@ -252,12 +252,12 @@ public class OtherPartsJobsTest {
         assertEquals(1, result.size());
         assertTrue(server.uploads.containsKey((String) result.get(0)));
 
-        // an address already on the server is not sent again
+        // an address already on the server is not sent again, but handed back as it is
         int before = server.uploads.size();
         UploadFileManager.getInstance().uploadPath(Url.BASE_URL + result.get(0), "avatar", listener);
-        idle(() -> false, 30);
+        idle(() -> result.size() > 1, 30);
         assertEquals(before, server.uploads.size());
-        assertEquals(1, result.size());
+        assertEquals(Url.BASE_URL + result.get(0), result.get(1));
     }
 
     @Test
