@@ -189,6 +189,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                 if (isAutoLoadTriggerOnLoadMore) {
                     isAutoLoadTriggerOnLoadMore = false;
                     mBuilder.getAdapter().addAll(listTemp);
+                    finishFootLoadMore();
                     setIsLoaderMoreSecondPageSuccess(false);
                     if (listTemp.size() >= COUNT) {
                         onLoadMoreSecondPage();
@@ -239,13 +240,15 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                 if (secondPageListData.size() >= COUNT) {
                     onLoadMoreSecondPage();
                 }
+                finishFootLoadMore();
+                return;
             } else if (mBuilder.isLoaderMoreSecondPageIng()) {
                 isAutoLoadTriggerOnLoadMore = true;
                 return;
             }
         }
 
-        // Also reached after appending a buffered page, and when prefetching is off.
+        // Reached when prefetching is off, or when no prefetched page is buffered or in flight.
         setRefreshDataNotShowLoading(false);
         action = 3;
         if (mBuilder.isLoadMoreCallBack()) {
