@@ -100,8 +100,14 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                 finishFootLoadMore();
                 break;
             case 5: // 预加载下一页
-                // An empty preload only sets the flag. The page counter is not advanced.
+                // An empty preload sets the flag and ends a load-more that waited on it. The page counter
+                // is not advanced.
                 setIsLoaderMoreSecondPageEmpty(true);
+                setIsLoaderMoreSecondPageIng(false);
+                if (isAutoLoadTriggerOnLoadMore) {
+                    isAutoLoadTriggerOnLoadMore = false;
+                    finishFootLoadMore();
+                }
                 break;
             case 6: // 强制刷新
                 showPageEmpty();
@@ -134,6 +140,11 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                 break;
             case 5:
                 setIsLoaderMoreSecondPageError(true);
+                setIsLoaderMoreSecondPageIng(false);
+                if (isAutoLoadTriggerOnLoadMore) {
+                    isAutoLoadTriggerOnLoadMore = false;
+                    finishFootLoadMore();
+                }
                 break;
         }
     }
@@ -221,6 +232,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                 } else {
                     isAutoLoadTriggerOnLoadMore = false;
                     mBuilder.getAdapter().addAll(netListData);
+                    finishFootLoadMore();
                     /** 事件已经被处理 重置 */
                     setIsLoaderMoreSecondPageSuccess(false);
                     /*     预加载完成后 判断下一页数据是否是满一页 来继续预加载下一页的数据  */
@@ -265,13 +277,14 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                 if (secondPageListData.size() >= COUNT) {
                     onLoadMoreSecondPage();
                 }
+                finishFootLoadMore();
+                return;
             } else if (mBuilder.isLoaderMoreSecondPageIng()) {
                 isAutoLoadTriggerOnLoadMore = true;
                 return;
             }
         }
-        // Reached when preloading is off or no preload is cached or running, and also right after
-        // a cached page was appended.
+        // Reached when preloading is off or no preload is cached or running.
         setRefreshDataNotShowLoading(false);
         action = 3;
         if (mBuilder.isLoadMoreCallBack()) {
@@ -383,9 +396,10 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                                 if (netListData == null || netListData.size() == 0) {
                                     requestNetEmpty();
                                 } else {
+                                    int doneAction = action;
                                     requestNetSuccess(netListData);
                                     if (mRefreshRecyclerLoadStatusListener != null)
-                                        mRefreshRecyclerLoadStatusListener.onSucceed(netListData, action);
+                                        mRefreshRecyclerLoadStatusListener.onSucceed(netListData, doneAction);
                                 }
                             }
 
