@@ -22,8 +22,6 @@ public class MyClient extends OkHttpClient {
             String urlString = request.url().toString();
             CommonUtils.getValueByName(urlString);
 
-            headerBuilder.add("");
-
         }
 
         return super.newCall(request);
