@@ -152,8 +152,8 @@ public class SecurityInterceptor2 implements Interceptor {
      * 重新赋值给请求体通过原生或者表单方式提交
      */
     private void injectParamsIntoBody(HashMap<String, String> paramsMap, Request request, Request.Builder builder) {
-        // The new body lists the paramsMap entries first, including sign, and then the original
-        // non-empty fields.
+        // The new body lists the paramsMap entries first, including sign, and then any original
+        // non-empty fields not already in paramsMap.
         if (request.body() instanceof FormBody) {
             FormBody.Builder formBodyBuilder = new FormBody.Builder();
             if (paramsMap.size() > 0) {
@@ -168,13 +168,13 @@ public class SecurityInterceptor2 implements Interceptor {
                 //添加原来的参数
                 for (int i = 0; i < size; i++) {
                     // Fields with empty values are dropped from the rebuilt body.
-                    if (!TextUtils.isEmpty(body.value(i))) {
+                    if (!TextUtils.isEmpty(body.value(i)) && !paramsMap.containsKey(body.name(i))) {
                         formBodyBuilder.add(body.name(i), body.value(i));
                     }
                 }
             }
-            // builder.post sets the method to POST, whatever the original method was.
-            builder.post(formBodyBuilder.build());
+            // The original method is kept.
+            builder.method(request.method(), formBodyBuilder.build());
         } else if (request.body() instanceof MultipartBody) {
             MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             if (paramsMap.size() > 0) {
