@@ -27,8 +27,7 @@ public class TokenInvalidInterceptor implements Interceptor {
         boolean isTokenInvalid = isTokenInvalid();
         Logger.d("getNewToken" + isTokenInvalid);
         if (isTokenInvalid) {
-            getNewTokenResponse(chain, originalRequest);
-            return chain.proceed(originalRequest);
+            return getNewTokenResponse(chain, originalRequest);
         } else {
             return chain.proceed(originalRequest);
         }
@@ -55,6 +54,11 @@ public class TokenInvalidInterceptor implements Interceptor {
      * Synchronized, so concurrent requests refresh one at a time.
      */
     private synchronized Response getNewTokenResponse(Chain chain, Request originalRequest) throws IOException {
+        if (!isTokenInvalid()) {
+            // 其他请求已刷新 token，直接使用已保存的登录标识
+            LoginInfoBean savedLoginData = AccountManager.getInstance().getLoginData(UIUtils.getContext());
+            return chain.proceed(originalRequest.newBuilder().header("Authorization", savedLoginData.token).build());
+        }
         retrofit2.Response<BaseRequestData<LoginInfoBean>> baseRequestDataResponse = RetrofitJsonManager.getInstance().getApiService().refreshTokenCall().execute();
         if (baseRequestDataResponse.isSuccessful()) {
             BaseRequestData<LoginInfoBean> loginInfoBeanBaseRequestData = baseRequestDataResponse.body();
