@@ -162,6 +162,15 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
     @Override
     public void onComplete() {
         endTime = System.currentTimeMillis();
+        if (isShowLoading && appCompatActivity != null && !isRegularDialogDismiss) {
+            isRegularDialogDismiss = true;
+            mDisposable = null;
+            try {
+                LoadingFragmentManager.getInstance().dismissLoadingDialog();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         // Delays _onCompleted until at least 1000 ms after the dialog appeared. For example, shown
         // at t=0 and completed at t=300 gives a 700 ms delay. With no dialog,
         // showDialogLoadingTime is 0, so the difference is large and it runs at once.
@@ -212,6 +221,7 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
 
     private void showLoadingDialog(Disposable mDisposable) {
         if (appCompatActivity == null || appCompatActivity.get() == null) {
+            _onSubscribe(mDisposable);
             return;
         }
         showDialogLoadingTime = 0;
