@@ -74,6 +74,8 @@ public class CommonUtils {
      */
     private static List<Throwable> retryTokenInvalidList = new ArrayList<>();
 
+    private static final long[] sClickHits = new long[2];
+
     /**
      * Index equals the number, so 3 maps to "three"; getNumberToEnglish only covers 0 to 10.
      */
@@ -247,7 +249,7 @@ public class CommonUtils {
                 String name = headers.name(i);
                 // Skip headers from the request body as they are explicitly logged above.
                 if (!"Content-Type".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)) {
-                    requestStartMessage = name + ": " + headers.value(i);
+                    requestStartMessage = name + ": " + headers.value(i) + "\n";
                     logContent.append(requestStartMessage);
                 }
             }
@@ -520,7 +522,7 @@ public class CommonUtils {
     */
 
     public static void handlerViewClickTime(final View view) {
-        long[] mHits = new long[2];
+        long[] mHits = sClickHits;
         System.arraycopy(mHits, 1, mHits, 0, mHits.length - 1);
         //实现左移，然后最后一个位置更新距离开机的时间，300ms 内的重复点击不处理
         mHits[mHits.length - 1] = SystemClock.uptimeMillis();
