@@ -165,7 +165,11 @@ public class DataBindingUtils {
      */
     public static void addTextViewUnderline(TextView textView,boolean addUnderline) {
         //下划线
-        textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        if (addUnderline) {
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            textView.getPaint().setFlags(textView.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        }
         //抗锯齿
         textView.getPaint().setAntiAlias(true);
     }
@@ -200,8 +204,8 @@ public class DataBindingUtils {
      */
     @BindingAdapter("setStrikeThru")
     public static void onTextViewStrikeThru(TextView textView,Object obj) {
-        // setFlags replaces all paint flags with strike-through only.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through while keeping the existing paint flags.
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
 
