@@ -2,6 +2,7 @@ package com.galtalio.magazinesan.widget.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.IBinder;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -150,8 +153,19 @@ public class KeyboardUtils {
      * 判断键盘是否显示
      */
     public static boolean isShowSoftInput(Context activity) {
-        InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        return inputManager.isActive();
+        Context context = activity;
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity)) {
+            return false;
+        }
+        View view = ((Activity) context).getWindow().peekDecorView();
+        if (view == null) {
+            return false;
+        }
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+        return insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
     }
 
     /**
