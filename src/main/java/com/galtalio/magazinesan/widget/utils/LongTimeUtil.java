@@ -37,9 +37,9 @@ public class LongTimeUtil {
         } else if (currCanlendar.get(Calendar.DATE) > endCanlendar.get(Calendar.DATE)) {
             //返回天
             return (currCanlendar.get(Calendar.DATE) - endCanlendar.get(Calendar.DATE)) + "天前";
-        } else if (currCanlendar.get(Calendar.HOUR) > endCanlendar.get(Calendar.HOUR)) {
+        } else if (currCanlendar.get(Calendar.HOUR_OF_DAY) > endCanlendar.get(Calendar.HOUR_OF_DAY)) {
             //返回 小时
-            return (currCanlendar.get(Calendar.HOUR) - endCanlendar.get(Calendar.HOUR)) + "小时前";
+            return (currCanlendar.get(Calendar.HOUR_OF_DAY) - endCanlendar.get(Calendar.HOUR_OF_DAY)) + "小时前";
         } else if (currCanlendar.get(Calendar.MINUTE) > endCanlendar.get(Calendar.MINUTE)) {
             //返回分钟
             return (currCanlendar.get(Calendar.MINUTE) - endCanlendar.get(Calendar.MINUTE)) + "分钟前";
@@ -108,7 +108,7 @@ public class LongTimeUtil {
 
 
     public static String dateLongToString(long dateTime) {
-        return dateLongToString(dateTime, null);
+        return dateLongToString(dateTime, "yyyy-MM-dd HH:mm:ss");
     }
 
     public static String dateLongToString(long dateTime, String dateFormat) {
