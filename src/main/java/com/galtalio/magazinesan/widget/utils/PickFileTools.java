@@ -236,8 +236,8 @@ public class PickFileTools {
         PermissionsUtil.requestPermission(act.get(), new PermissionListener() {
             @Override
             public void permissionGranted(@NonNull String[] permission) {
-                // sCrop and picCount keep their values from any earlier pick, so a prior
-                // single-crop pick also sends this photo to cropping.
+                // Cropping is cleared here, so the captured photo is returned without cropping.
+                PickFileTools.this.sCrop = false;
                 PickFileTools.this.tag = tag;
                 PickFileTools.this.listener = lisenter;
                 Matisse.from((Activity) act.get())
