@@ -69,7 +69,9 @@ public class TimeUtils {
     public static String parseTimeLong(long timeLong, SimpleDateFormat FORMAT) {
         String dateStr ;
         try {
-            dateStr = FORMAT.format(new Date(timeLong * 1000));
+            synchronized (FORMAT) {
+                dateStr = FORMAT.format(new Date(timeLong * 1000));
+            }
         } catch (Exception e) {
             dateStr = "";
         }
@@ -83,7 +85,10 @@ public class TimeUtils {
     public static String parseTimeLong(String timeLong, SimpleDateFormat FORMAT) {
         String dateStr;
         try {
-            dateStr = FORMAT.format(new Date(Long.parseLong(timeLong) * 1000));
+            Date date = new Date(Long.parseLong(timeLong) * 1000);
+            synchronized (FORMAT) {
+                dateStr = FORMAT.format(date);
+            }
         } catch (Exception e) {
             dateStr = "";
         }
