@@ -64,10 +64,10 @@ public class ToastUtils {
 
         toast = new Toast(context);
         View toastView = LayoutInflater.from(context).inflate(R.layout.view_custom_toast, null);
-        TextView toastTextView = (TextView)toastView;
+        TextView toastTextView = toastView.findViewById(R.id.tv_text);
         toastTextView.setText(TextUtils.isEmpty(text) ? "" : text);
         toast.setDuration(duration);
-        toast.setView(toastTextView);
+        toast.setView(toastView);
         toast.setGravity(Gravity.CENTER, 0, 0);
         return toast;
     }
