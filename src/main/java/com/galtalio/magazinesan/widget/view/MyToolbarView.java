@@ -57,7 +57,7 @@ public class MyToolbarView extends BaseCustomView<ViewMyToolsbarBinding> {
         }
         /*右边按钮图片*/
         final int toolbarRightImageId = ta.getResourceId(3, -1);
-        if (toolbarRightShare || toolbarRightImageShow) {
+        if ((toolbarRightShare || toolbarRightImageShow) && toolbarRightImageId != -1) {
             setRightImageBackgroundResource(toolbarRightImageId);
         }
         /*是否显示右边Text*/
