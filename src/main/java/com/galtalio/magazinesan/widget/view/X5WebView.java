@@ -1,5 +1,6 @@
 package com.galtalio.magazinesan.widget.view;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -153,7 +154,14 @@ public class X5WebView extends WebView {
         public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            getContext().startActivity(intent);
+            if (!(getContext() instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException anfe) {
+                Toast.makeText(getContext(), "手机还没有安装支持打开此网页的应用！", Toast.LENGTH_SHORT).show();
+            }
         }
 
     };
@@ -293,14 +301,15 @@ public class X5WebView extends WebView {
 
     public String getDoMain(String url) {
         String active_domain = "";
-        int dotIndex = url.indexOf(".");
-        if (dotIndex >= 0) {
-            int slashIndex = url.indexOf("/", url.indexOf("."));
-            if (slashIndex < 0) {
-                active_domain = url.substring(url.indexOf("."));
-            } else {
-                active_domain = url.substring(url.indexOf("."), url.indexOf("/", url.indexOf(".")));
-            }
+        int schemeIndex = url.indexOf("://");
+        int hostStart = schemeIndex < 0 ? 0 : schemeIndex + 3;
+        int slashIndex = url.indexOf("/", hostStart);
+        String host = slashIndex < 0 ? url.substring(hostStart) : url.substring(hostStart, slashIndex);
+        int dotIndex = host.indexOf(".");
+        if (dotIndex >= 0 && host.indexOf(".", dotIndex + 1) >= 0) {
+            active_domain = host.substring(dotIndex);
+        } else {
+            active_domain = host;
         }
         return active_domain;
     }
