@@ -22,6 +22,7 @@ import com.tencent.mmkv.MMKV;
  */
 public abstract class BaseLauncherActivity extends AppCompatActivity {
     RelativeLayout baseContainerView;
+    private Handler launchHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,7 +107,8 @@ public abstract class BaseLauncherActivity extends AppCompatActivity {
     private void goMainActivity() {
         // Waits 2000 ms, then opens the main page and finishes. The Handler uses the main looper
         // because onCreate runs on it.
-        new Handler().postDelayed(new Runnable() {
+        launchHandler = new Handler();
+        launchHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 goMainPage();
@@ -122,6 +124,9 @@ public abstract class BaseLauncherActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (launchHandler != null) {
+            launchHandler.removeCallbacksAndMessages(null);
+        }
         // Drops Glide's in-memory cache when the launch screen is destroyed.
         Glide.get(this).clearMemory();
     }
