@@ -141,6 +141,8 @@ public class CustomerServiceActivity extends BaseActivity {
                 disposable = rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
                     if(aBoolean){
                         selectPhoto(filePathCallbackNormal,fileChooserParams);
+                    } else {
+                        filePathCallbackNormal.onReceiveValue(null);
                     }
                 });
             }
