@@ -14,6 +14,8 @@ import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
 
+import java.util.regex.Matcher;
+
 /**
  * Shows the privacy policy or user agreement from assets. Placeholders are replaced with the app
  * and company names passed in the intent.
@@ -61,9 +63,13 @@ public class UserPravicyOrAgreementActivity extends BaseActivity {
 
         backIconId = getIntent().getIntExtra("resId", R.mipmap.base_fanhui);
         barColor = getIntent().getIntExtra("barColor", Color.parseColor("#ffffff"));
-        // These extras overwrite the field defaults, so a missing extra leaves the field null.
-        replayCompanyName = getIntent().getStringExtra("replayCompanyName");
-        replayAppName = getIntent().getStringExtra("replayAppName");
+        // These extras overwrite the field defaults only when they are present.
+        if (getIntent().getStringExtra("replayCompanyName") != null) {
+            replayCompanyName = getIntent().getStringExtra("replayCompanyName");
+        }
+        if (getIntent().getStringExtra("replayAppName") != null) {
+            replayAppName = getIntent().getStringExtra("replayAppName");
+        }
         // type must equal a PRIVACY enum name. Any other value leaves fileName empty and the title
         // unset.
         if (type.equals(ConfigConstants.PRIVACY.privacy.name())) {
@@ -93,8 +99,8 @@ public class UserPravicyOrAgreementActivity extends BaseActivity {
 
                 // *** is escaped because * is a regex quantifier, while # needs no escape. The
                 // names act as replacement strings, where $ and \ are special.
-                String finalData = data.replaceAll("\\*\\*\\*", replayAppName)
-                        .replaceAll("###", replayCompanyName);
+                String finalData = data.replaceAll("\\*\\*\\*", Matcher.quoteReplacement(replayAppName))
+                        .replaceAll("###", Matcher.quoteReplacement(replayCompanyName));
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
