@@ -13,8 +13,8 @@ public class EventBusConstants {
     public static int PAY_ERROR = 1005;
     public static int DELETE_USER = 1006;
     public static int UPDATE_USER_INFO = 1007;
-    public static int TOKEN_ERROR = 1007;
+    public static int TOKEN_ERROR = 1010;
     public static final int UPDATE_MAGAZINE_RECORD = 1008;
-    public static int UPDATE_COLLECTION_AUDIO = 1008;
+    public static int UPDATE_COLLECTION_AUDIO = 1011;
     public static int UPDATE_MAGAZINE_COLLECTION = 1009;
 }
