@@ -258,6 +258,7 @@ public class LoginActivity extends BaseActivity {
     private void checkNetWork() {
         showLoadingDialog("请等待");
         if (mPhoneNumberAuthHelper != null) {
+            mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
             mPhoneNumberAuthHelper.checkEnvAvailable(PhoneNumberAuthHelper.SERVICE_TYPE_LOGIN);
         }
     }
@@ -455,6 +456,9 @@ public class LoginActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mPhoneNumberAuthHelper != null) {
+            mPhoneNumberAuthHelper.setAuthListener(null);
+        }
     }
 
     private PhoneNumberAuthHelper mPhoneNumberAuthHelper;
