@@ -48,7 +48,8 @@ public class FashionViewModel extends FashionContract.ViewModel {
                     if (!dbFile.exists()) {
                         // The parent directory may not exist before the first copy.
                         dbFile.getParentFile().mkdirs();
-                        fos = new FileOutputStream(dbFile);
+                        File tmpFile = new File(dbFile.getPath() + ".tmp");
+                        fos = new FileOutputStream(tmpFile);
                         byte[] buffer = new byte[1024];
                         int count = 0;
                         // Chunks of 1024 bytes; read returns -1 at end of stream, which stops the
@@ -56,6 +57,10 @@ public class FashionViewModel extends FashionContract.ViewModel {
                         while ((count = is.read(buffer)) > 0) {
                             fos.write(buffer, 0, count);
                         }
+                        fos.flush();
+                        fos.close();
+                        fos = null;
+                        tmpFile.renameTo(dbFile);
                     }
                     // Runs on every call, whether or not the copy step did anything.
                     List<ChuandaBean> chuandaDataList = ChuandaDaoManager.getInstance().getChuandaDataList(type);
@@ -63,7 +68,7 @@ public class FashionViewModel extends FashionContract.ViewModel {
                 } catch (Exception e) {
                     emitter.onError(e);
                 } finally {
-                    // fos is non-null only after a copy; the input stream is closed whenever it
+                    // fos is non-null only when a copy stopped partway; the input stream is closed whenever it
                     // was opened.
                     if (fos != null) {
                         fos.flush();

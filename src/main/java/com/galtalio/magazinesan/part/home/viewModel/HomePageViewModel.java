@@ -44,13 +44,18 @@ public class HomePageViewModel extends HomePageContract.ViewModel {
                     if (!dbFile.exists()) {
                         // Creates the database directory, which may be absent on first run.
                         dbFile.getParentFile().mkdirs();
-                        fos = new FileOutputStream(dbFile);
+                        File tmpFile = new File(dbFile.getPath() + ".tmp");
+                        fos = new FileOutputStream(tmpFile);
                         byte[] buffer = new byte[1024];
                         int count = 0;
                         // 1024-byte chunks until read returns -1 at end of stream.
                         while ((count = is.read(buffer)) > 0) {
                             fos.write(buffer, 0, count);
                         }
+                        fos.flush();
+                        fos.close();
+                        fos = null;
+                        tmpFile.renameTo(dbFile);
                     }
                     // No type argument; the query runs on every call, copy or not.
                     List<ChuandaBean> chuandaDataList = ChuandaDaoManager.getInstance().getChuandaDataList();
@@ -58,7 +63,7 @@ public class HomePageViewModel extends HomePageContract.ViewModel {
                 } catch (Exception e) {
                     emitter.onError(e);
                 } finally {
-                    // Set only when a copy was made.
+                    // Still set only when a copy stopped partway.
                     if (fos != null) {
                         fos.flush();
                         fos.close();

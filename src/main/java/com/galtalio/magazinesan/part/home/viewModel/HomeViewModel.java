@@ -40,13 +40,18 @@ public class HomeViewModel extends HomeContract.ViewModel {
                     if (!dbFile.exists()) {
                         // The parent directory may not exist before the first copy.
                         dbFile.getParentFile().mkdirs();
-                        fos = new FileOutputStream(dbFile);
+                        File tmpFile = new File(dbFile.getPath() + ".tmp");
+                        fos = new FileOutputStream(tmpFile);
                         byte[] buffer = new byte[1024];
                         int count = 0;
                         // Copies 1024 bytes at a time until read returns -1 at end of stream.
                         while ((count = is.read(buffer)) > 0) {
                             fos.write(buffer, 0, count);
                         }
+                        fos.flush();
+                        fos.close();
+                        fos = null;
+                        tmpFile.renameTo(dbFile);
                     }
 
                     // Emits true whether the file was copied now or already existed.
@@ -54,7 +59,7 @@ public class HomeViewModel extends HomeContract.ViewModel {
                 } catch (Exception e) {
                     emitter.onError(e);
                 } finally {
-                    // fos is set only when a copy happened.
+                    // fos is still set only when a copy stopped partway.
                     if (fos != null) {
                         fos.flush();
                         fos.close();

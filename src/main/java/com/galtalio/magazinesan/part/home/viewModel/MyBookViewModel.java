@@ -45,13 +45,18 @@ public class MyBookViewModel extends MyBookContract.ViewModel {
                         // The databases directory may not exist before any database has been
                         // opened, so it is created first.
                         dbFile.getParentFile().mkdirs();
-                        os = new FileOutputStream(dbFile);
+                        File tmpFile = new File(dbFile.getPath() + ".tmp");
+                        os = new FileOutputStream(tmpFile);
                         byte[] buffer = new byte[1024];
                         int length;
                         // read returns -1 at end of stream, which ends the loop.
                         while ((length = is.read(buffer)) > 0) {
                             os.write(buffer, 0, length);
                         }
+                        os.flush();
+                        os.close();
+                        os = null;
+                        tmpFile.renameTo(dbFile);
                     }
                     // The list is emitted whether or not a copy happened on this call.
                     emitter.onNext(ChuandaDaoManager.getInstance().getMagazineData());
