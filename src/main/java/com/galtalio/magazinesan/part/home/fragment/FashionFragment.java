@@ -243,23 +243,25 @@ public class FashionFragment extends BasePageManageFragment<FashionViewModel, Fr
                 if(response != null && response.code() == 200){
                     long total = response.body().contentLength();
                     long current = 0;
-                    InputStream inputStream = response.body().byteStream();
-                    FileOutputStream fos = new FileOutputStream(new File(rootPath+"/"+name));
-                    byte[] bytes = new byte[2048];
-                    int len = 0;
-                    while ((len = inputStream.read(bytes)) != -1){
-                        current += len;
-                        // Multiplying before dividing keeps long precision: 1024 of 4096 bytes
-                        // gives 100*1024/4096 = 25.
-                        int progress = (int) (100 * current / total);
-                        fos.write(bytes,0,len);
-                        mActivity.runOnUiThread(()->{
-                            showProgressDialog(progress);
-                        });
+                    try (InputStream inputStream = response.body().byteStream();
+                         FileOutputStream fos = new FileOutputStream(new File(rootPath+"/"+name))) {
+                        byte[] bytes = new byte[2048];
+                        int len = 0;
+                        while ((len = inputStream.read(bytes)) != -1){
+                            current += len;
+                            // Multiplying before dividing keeps long precision: 1024 of 4096 bytes
+                            // gives 100*1024/4096 = 25. An unknown length (-1) shows 0.
+                            int progress = total > 0 ? (int) (100 * current / total) : 0;
+                            fos.write(bytes,0,len);
+                            mActivity.runOnUiThread(()->{
+                                showProgressDialog(progress);
+                            });
+                        }
+                        fos.flush();
+                    } catch (IOException e) {
+                        onFailure(call, e);
+                        return;
                     }
-                    fos.flush();
-                    fos.close();
-                    inputStream.close();
                     isDownLoad = false;
                     // Set only after the streams are closed, so a true flag means the file was
                     // written in full.
@@ -270,6 +272,9 @@ public class FashionFragment extends BasePageManageFragment<FashionViewModel, Fr
                         ToastUtils.showShort("已保存到相册");
                     });
                 } else {
+                    if (response != null) {
+                        response.close();
+                    }
                     isDownLoad = false;
                     mActivity.runOnUiThread(()->{
                         hideProgressDialog();
