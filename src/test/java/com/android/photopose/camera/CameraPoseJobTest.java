@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job O5: the pose list opens the camera on a pose with its overlay, a filter and the flash are chosen, a shot
+ * The pose list opens the camera on a pose with its overlay, a filter and the flash are chosen, a shot
  * opens PictureActivity with the picture, and saving writes it to the gallery.
  */
 @RunWith(RobolectricTestRunner.class)

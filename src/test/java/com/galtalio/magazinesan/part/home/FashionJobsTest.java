@@ -64,7 +64,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11: the fashion home page, discover with image search, and the fashion list, details and
+ * The fashion home page, discover with image search, and the fashion list, details and
  * collection screens, each started by its intent (fragments in a plain FragmentActivity), on the
  * bundled chuanda.db and the local server's sample images.
  */

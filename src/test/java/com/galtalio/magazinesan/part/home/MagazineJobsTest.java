@@ -75,7 +75,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The magazine screens of issue 6 from home (all, this month's updates, downloaded, categories), the
+ * The magazine screens from home (all, this month's updates, downloaded, categories), the
  * list page by type, month and search, and reading: a tap downloads the PDF from the local server
  * and opens it. The bundled database is the data; its "本月更新" rows are dated this month.
  */

@@ -63,7 +63,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The series tab of issue 7: the twelve series on home, a series' year tabs, a year's magazines
+ * The series tab: the twelve series on home, a series' year tabs, a year's magazines
  * grouped by month (newest first), the empty-year hint, the layout toggle and a tap into reading.
  */
 @RunWith(RobolectricTestRunner.class)

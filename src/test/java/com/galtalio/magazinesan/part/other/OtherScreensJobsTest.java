@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Screens of issue 12 that no path from the launcher reaches, started as Android starts them: the
+ * Screens that no path from the launcher reaches, started as Android starts them: the
  * first magazine pages (O4), the account pages (O7) and the library's notice, privacy and feedback
  * pages (O10).
  */

@@ -80,7 +80,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Dialogs, views and background parts of issue 12 that no screen reaches, started where the code
+ * Dialogs, views and background parts that no screen reaches, started where the code
  * starts them: the login dialog and the SMS code (O6), the share sheet (O8), the token jobs (O9),
  * the update prompt, upload, old privacy dialog, question dialog and big image pager (O11).
  */
