@@ -381,13 +381,13 @@ public class CameraActivity extends AppCompatActivity {
             return;
         }
         switch (timeSwitch) {
-            case 1000:
+            case zeroTime:
                 getPaiZhao();
                 return;
-            case 1003:
+            case threeTime:
                 yanTime = 3;
                 break;
-            case 1007:
+            case sevenTime:
                 yanTime = 7;
                 break;
         }
@@ -408,18 +408,18 @@ public class CameraActivity extends AppCompatActivity {
     private void setYanShi() {
         timeSwitch = time;
         switch (time) {
-            case  1000:
-                mHandler.sendEmptyMessage(1000);
+            case zeroTime:
+                mHandler.sendEmptyMessage(zeroTime);
                 time = threeTime;
                 yanTime = 0;
                 break;
-            case 1003:
-                mHandler.sendEmptyMessage(1003);
+            case threeTime:
+                mHandler.sendEmptyMessage(threeTime);
                 time = sevenTime;
                 yanTime = 3;
                 break;
-            case 1007:
-                mHandler.sendEmptyMessage(1007);
+            case sevenTime:
+                mHandler.sendEmptyMessage(sevenTime);
                 time = zeroTime;
                 yanTime = 7;
                 break;
@@ -754,7 +754,7 @@ public class CameraActivity extends AppCompatActivity {
                     wang_ge_xian.setTextColor(getResources().getColor(R.color.white));
                     break;
 
-                case 1000:
+                case zeroTime:
                     Drawable drawable7 = getResources().getDrawable(R.drawable.aa_icon_yanshi_nor);
                     drawable7.setBounds(0, 0, drawable7.getMinimumWidth(), drawable7.getIntrinsicHeight());
                     camera_time.setCompoundDrawables(null, drawable7, null, null);
@@ -762,14 +762,14 @@ public class CameraActivity extends AppCompatActivity {
                     camera_time.setTextColor(getResources().getColor(R.color.white));
                     break;
 
-                case 1003:
+                case threeTime:
                     Drawable drawable8 = getResources().getDrawable(R.drawable.aa_icon_yanshi_3s);
                     drawable8.setBounds(0, 0, drawable8.getMinimumWidth(), drawable8.getIntrinsicHeight());
                     camera_time.setCompoundDrawables(null, drawable8, null, null);
                     camera_time.setText("延时3秒");
                     camera_time.setTextColor(getResources().getColor(R.color.fen));
                     break;
-                case 1007:
+                case sevenTime:
                     Drawable drawable9 = getResources().getDrawable(R.drawable.aa_icon_yanshi_7s);
                     drawable9.setBounds(0, 0, drawable9.getMinimumWidth(), drawable9.getIntrinsicHeight());
                     camera_time.setCompoundDrawables(null, drawable9, null, null);
@@ -780,7 +780,7 @@ public class CameraActivity extends AppCompatActivity {
 
                 // Restores the normal layout: the bottom bar and settings row become visible, and
                 // all panel flags reset to hidden.
-                case 10001:
+                case yanTimeOFF:
                     camera_pai_zhao.setImageDrawable(getResources().getDrawable(R.drawable.aa_icon_photo_white));
                     camera_yan_time.setVisibility(View.GONE);
                     ll_bottom.setVisibility(View.VISIBLE);
@@ -794,7 +794,7 @@ public class CameraActivity extends AppCompatActivity {
 
                 // Countdown layout: shows the remaining seconds, hides every panel and the
                 // settings row, and resets the flags so each panel opens fresh afterwards.
-                case 10002:
+                case yanTimeON:
                     Log.d("timefj","Handler-time ==" + yanTime);
                     camera_yan_time.setVisibility(View.VISIBLE);
                     camera_pai_zhao.setImageDrawable(getResources().getDrawable(R.drawable.yan_zan));
