@@ -101,7 +101,7 @@ public class CameraActivity extends AppCompatActivity {
 
 
     int light_num = 0; //初始闪光灯关闭
-    int wang_ge = 2;//2：下次点击时打开网格
+    int wang_ge = WangON;//WangON：下次点击时打开网格
     int widthPixel;
     int heightPixel;
 

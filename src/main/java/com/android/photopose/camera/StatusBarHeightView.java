@@ -39,7 +39,7 @@ public class StatusBarHeightView extends LinearLayout {
                 "status_bar_height", "dimen", "android");
         
         // Below API 19 the height is forced to 0, so this view collapses there.
-        if(Build.VERSION.SDK_INT>=19){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
             if(resourceId>0){
                 statusBarHeight = getResources().getDimensionPixelSize(resourceId);
             }

@@ -35,7 +35,7 @@ public class InitDataManager {
         int apiVersion = Build.VERSION.SDK_INT;
         // Below API 24 a plain service loads the data. From API 24 on, two jobs are scheduled
         // instead.
-        if (apiVersion < 24) {
+        if (apiVersion < Build.VERSION_CODES.N) {
             context.startService(new Intent(context, InitDataService.class));
         } else {
             JobServiceSchedulerManager.getInstance().startTokenJobService(context);

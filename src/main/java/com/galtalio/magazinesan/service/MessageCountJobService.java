@@ -35,7 +35,7 @@ public class MessageCountJobService extends BaseJobService {
 
     @Override
     public int getJobId() {
-        // Must differ from TokenRefreshJobService's 10086, since the scheduler keys jobs by id.
-        return 10087;
+        // Must differ from TokenRefreshJobService's id, since the scheduler keys jobs by id.
+        return JobServiceSchedulerManager.JOBID_MESSAGE_COUNT_ID;
     }
 }

@@ -37,7 +37,7 @@ public class TokenRefreshJobService extends BaseJobService {
 
     @Override
     public int getJobId() {
-        // Must differ from MessageCountJobService's 10087, since the scheduler keys jobs by id.
-        return 10086;
+        // Must differ from MessageCountJobService's id, since the scheduler keys jobs by id.
+        return JobServiceSchedulerManager.JOBID_TOKEN_ID;
     }
 }

@@ -13,6 +13,7 @@ import com.zenvatro.lib_data.entity.EventEntity;
 import com.galtalio.magazinesan.R;
 import com.galtalio.magazinesan.bean.SeriesImgBean;
 import com.galtalio.magazinesan.databinding.ActivitySeriesBinding;
+import com.galtalio.magazinesan.event.EventType;
 import com.galtalio.magazinesan.part.home.fragment.SeriesItemFragment;
 import com.galtalio.magazinesan.part.home.viewModel.SeriesViewModel;
 import com.galtalio.magazinesan.widget.base.BaseFragmentAdapter;
@@ -112,14 +113,14 @@ public class SeriesActivity extends BasePageManageActivity<SeriesViewModel, Acti
         SharedPrefsUtils.setIntegerPreference("pailie_series",0);
         // Posted sticky so subscribers that register later still receive the latest choice. The
         // second value matches the 0 or 1 stored in the preference.
-        EventBus.getDefault().postSticky(new EventEntity(352, 0));
+        EventBus.getDefault().postSticky(new EventEntity(EventType.PAIELIE_SERIES, 0));
     }
 
     public void onPailie2() {
         mBinding.ivPailie1.setImageResource(R.drawable.aa_btn_pailie1_nor);
         mBinding.ivPailie2.setImageResource(R.drawable.aa_btn_pailie2_sel);
         SharedPrefsUtils.setIntegerPreference("pailie_series",1);
-        EventBus.getDefault().postSticky(new EventEntity(352, 1));
+        EventBus.getDefault().postSticky(new EventEntity(EventType.PAIELIE_SERIES, 1));
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.galtalio.magazinesan.databinding.FragmentDiscoverPageBinding;
 import com.galtalio.magazinesan.databinding.ItemFashionOtherBinding;
 import com.galtalio.magazinesan.databinding.ItemHistoryBinding;
 import com.galtalio.magazinesan.event.Event;
+import com.galtalio.magazinesan.event.EventType;
 import com.galtalio.magazinesan.manager.ChuandaDaoManager;
 import com.galtalio.magazinesan.part.home.activity.FashionDetailsActivity;
 import com.galtalio.magazinesan.part.home.activity.SearchActivity;
@@ -457,9 +458,9 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleBusEvent(Event messageEvent) {
-        // Only event type 1 is handled, and other types are ignored.
+        // Only FASHION_CHANGE is handled, and other types are ignored.
         switch (messageEvent.getType()){
-            case 1:
+            case EventType.FASHION_CHANGE:
                 if (list!=null){
                     ChuandaDaoManager.getInstance().getCollectionFashionData()
                             .subscribe(new CommonObserver<List<FashionBean>>() {

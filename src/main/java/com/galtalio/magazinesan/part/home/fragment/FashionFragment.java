@@ -17,6 +17,7 @@ import com.galtalio.magazinesan.databinding.FragmentFashionBinding;
 import com.galtalio.magazinesan.databinding.ItemFashionBinding;
 import com.galtalio.magazinesan.event.Event;
 import com.galtalio.magazinesan.event.EventDispatcher;
+import com.galtalio.magazinesan.event.EventType;
 import com.galtalio.magazinesan.manager.ChuandaDaoManager;
 import com.galtalio.magazinesan.part.home.activity.FashionDetailsActivity;
 import com.galtalio.magazinesan.part.home.contract.FashionContract;
@@ -342,7 +343,7 @@ public class FashionFragment extends BasePageManageFragment<FashionViewModel, Fr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleBusEvent(Event event) {
-        if (event.getType() == 1) {
+        if (event.getType() == EventType.FASHION_CHANGE) {
             if (list != null){
                 ChuandaDaoManager.getInstance().getCollectionFashionData().subscribe(new CommonObserver<List<FashionBean>>(){
                     @Override

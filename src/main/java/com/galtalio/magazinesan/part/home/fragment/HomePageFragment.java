@@ -18,6 +18,7 @@ import com.galtalio.magazinesan.databinding.FragmentHomePageBinding;
 import com.galtalio.magazinesan.databinding.HeadHomePageBinding;
 import com.galtalio.magazinesan.event.Event;
 import com.galtalio.magazinesan.event.EventDispatcher;
+import com.galtalio.magazinesan.event.EventType;
 import com.galtalio.magazinesan.listener.DownloaderListener;
 import com.galtalio.magazinesan.manager.ChuandaDaoManager;
 import com.galtalio.magazinesan.manager.FileDownloadManager;
@@ -299,8 +300,8 @@ public class HomePageFragment extends BasePageManageFragment<HomePageViewModel, 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleBusEvent(Event event) {
-        if (event.getType() == 1) {
-            // Bus events of type 1 trigger a full recompute of the collection flags.
+        if (event.getType() == EventType.FASHION_CHANGE) {
+            // FASHION_CHANGE events trigger a full recompute of the collection flags.
             update();
         }
     }
