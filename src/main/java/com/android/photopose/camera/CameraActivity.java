@@ -481,8 +481,7 @@ public class CameraActivity extends AppCompatActivity {
                             Intent intent = new Intent(this, PictureActivity.class);
                             // Returns a file name inside app-private storage, not a path, or null
                             // on failure. PictureActivity receives that value under "bitmap".
-                            String PicsPath = saveBitmap(bmp);
-                            intent.putExtra("bitmap", PicsPath);
+                            intent.putExtra("bitmap", saveBitmap(bmp));
                             startActivity(intent);
 
                         } else {
@@ -538,14 +537,12 @@ public class CameraActivity extends AppCompatActivity {
      */
     public String bitmapToString(Bitmap bitmap) {
         //将Bitmap转换成字符串
-        String string = null;
         ByteArrayOutputStream bStream = new ByteArrayOutputStream();
 
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bStream);
         byte[] bytes = bStream.toByteArray();
 
-        string = Base64.encodeToString(bytes, Base64.DEFAULT);
-        return string;
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     /**

@@ -32,8 +32,8 @@ public class BottomNotDataView extends LinearLayout implements IBottomView {
         // from the XML are dropped and LinearLayout defaults apply.
         View view = inflate(context, R.layout.load_more_view, null);
         addView(view);
-        footStateDesc = (TextView) view.findViewById(R.id.tv_foot_state_dec);
-        LoadingIndicatorView loadingView = (LoadingIndicatorView) view.findViewById(R.id.loading);
+        footStateDesc = view.findViewById(R.id.tv_foot_state_dec);
+        LoadingIndicatorView loadingView = view.findViewById(R.id.loading);
         // This footer shows no progress, so the indicator is removed from the layout.
         loadingView.setVisibility(GONE);
     }

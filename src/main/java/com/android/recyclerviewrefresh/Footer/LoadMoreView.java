@@ -33,8 +33,8 @@ public class LoadMoreView extends LinearLayout implements IBottomView {
         super(context, attrs);
         View view = inflate(context, R.layout.load_more_view, null);
         addView(view);
-        footStateDesc = (TextView) view.findViewById(R.id.tv_foot_state_dec);
-        loadingView = (LoadingIndicatorView) view.findViewById(R.id.loading);
+        footStateDesc = view.findViewById(R.id.tv_foot_state_dec);
+        loadingView = view.findViewById(R.id.loading);
         // The gravity takes effect only when the parent is a FrameLayout.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -121,8 +121,7 @@ public class IntentManager {
      * 用外部app打开网址
      */
     public static void toStsyemWeb(FragmentActivity context,String url){
-        String webUrl = url;
-        Uri uri = Uri.parse(webUrl);
+        Uri uri = Uri.parse(url);
         // No target class is set, so the system picks the app; if none handles the uri,
         // startActivity throws ActivityNotFoundException.
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -76,9 +76,9 @@ public class LvImaAdapter extends RecyclerView.Adapter<LvImaAdapter.ImaViewHolde
 
         public ImaViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.item_lv_ima);
-            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.item_lv_rl);
-            click = (ImageView) itemView.findViewById(R.id.lv_click);
+            imageView = itemView.findViewById(R.id.item_lv_ima);
+            relativeLayout = itemView.findViewById(R.id.item_lv_rl);
+            click = itemView.findViewById(R.id.lv_click);
 
         }
 

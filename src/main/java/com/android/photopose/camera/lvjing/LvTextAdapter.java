@@ -100,8 +100,8 @@ public class LvTextAdapter extends RecyclerView.Adapter<LvTextAdapter.lvTextView
 
         public lvTextViewHolder(@NonNull View itemView) {
             super(itemView);
-            item = (RelativeLayout) itemView.findViewById(R.id.lv_text_item);
-            text = (TextView) itemView.findViewById(R.id.item_lv_tab_text);
+            item = itemView.findViewById(R.id.lv_text_item);
+            text = itemView.findViewById(R.id.item_lv_tab_text);
 
         }
 

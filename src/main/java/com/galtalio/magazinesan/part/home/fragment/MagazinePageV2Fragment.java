@@ -134,7 +134,7 @@ public class MagazinePageV2Fragment extends BaseMVVMFragment<MagazinePageViewMod
      */
     private View getTabView(int pos) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_magazine_v2, null);
-        TextView tvName = (TextView) view.findViewById(R.id.tv_tab);
+        TextView tvName = view.findViewById(R.id.tv_tab);
         ImageView ivNew = view.findViewById(R.id.iv_new);
 
         // Only the second tab ("本月更新") shows the badge.

@@ -38,10 +38,9 @@ public class DiscoverPageViewModel extends DiscoverPageContract.ViewModel {
                 InputStream is = null;
                 OutputStream fos = null;
                 try {
-                    String dbPach = dbName;
-                    is = context.getAssets().open(dbPach);
+                    is = context.getAssets().open(dbName);
                     // The asset name is also used as the database file name.
-                    File dbFile = context.getDatabasePath(dbPach);
+                    File dbFile = context.getDatabasePath(dbName);
                     //数据库文件是否存在
                     if (!dbFile.exists()) {
                         // The parent directory may not exist yet on first run.

@@ -38,10 +38,9 @@ public class FashionDetailsViewModel extends FashionDetailsContract.ViewModel {
                 InputStream is = null;
                 OutputStream fos = null;
                 try {
-                    String dbPach = dbName;
-                    is = context.getAssets().open(dbPach);
+                    is = context.getAssets().open(dbName);
                     // The database file takes the same name as the asset.
-                    File dbFile = context.getDatabasePath(dbPach);
+                    File dbFile = context.getDatabasePath(dbName);
                     //数据库文件是否存在
                     if (!dbFile.exists()) {
                         // Creates the parent directory, which can be absent on first run.

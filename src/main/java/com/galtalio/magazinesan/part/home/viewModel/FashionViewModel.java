@@ -40,10 +40,9 @@ public class FashionViewModel extends FashionContract.ViewModel {
                 InputStream is = null;
                 OutputStream fos = null;
                 try {
-                    String dbPach = dbName;
-                    is = context.getAssets().open(dbPach);
+                    is = context.getAssets().open(dbName);
                     // The asset name doubles as the database file name.
-                    File dbFile = context.getDatabasePath(dbPach);
+                    File dbFile = context.getDatabasePath(dbName);
                     //数据库文件是否存在
                     if (!dbFile.exists()) {
                         // The parent directory may not exist before the first copy.

@@ -36,10 +36,9 @@ public class HomePageViewModel extends HomePageContract.ViewModel {
                 InputStream is = null;
                 OutputStream fos = null;
                 try {
-                    String dbPach = dbName;
-                    is = context.getAssets().open(dbPach);
+                    is = context.getAssets().open(dbName);
                     // The asset name is reused as the database file name.
-                    File dbFile = context.getDatabasePath(dbPach);
+                    File dbFile = context.getDatabasePath(dbName);
                     //数据库文件是否存在
                     if (!dbFile.exists()) {
                         // Creates the database directory, which may be absent on first run.

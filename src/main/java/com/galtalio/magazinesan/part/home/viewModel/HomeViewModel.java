@@ -32,10 +32,9 @@ public class HomeViewModel extends HomeContract.ViewModel {
                 InputStream is = null;
                 OutputStream fos = null;
                 try {
-                    String dbPach = dbName;
-                    is = context.getAssets().open(dbPach);
+                    is = context.getAssets().open(dbName);
                     // The database file takes the asset's name.
-                    File dbFile = context.getDatabasePath(dbPach);
+                    File dbFile = context.getDatabasePath(dbName);
                     //数据库文件是否存在
                     if (!dbFile.exists()) {
                         // The parent directory may not exist before the first copy.
