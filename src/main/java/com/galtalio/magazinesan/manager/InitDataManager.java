@@ -10,13 +10,13 @@ import com.galtalio.magazinesan.widget.manager.JobServiceSchedulerManager;
 public class InitDataManager {
 
     public static InitDataManager getInstance() {
-        return InitDataManageringleton.INSTANCE;
+        return InitDataManagerSingleton.INSTANCE;
     }
 
     /**
      * Holder class: INSTANCE is created once, on the first getInstance call.
      */
-    private static class InitDataManageringleton {
+    private static class InitDataManagerSingleton {
         private static final InitDataManager INSTANCE = new InitDataManager();
     }
 

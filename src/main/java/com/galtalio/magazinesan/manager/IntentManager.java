@@ -120,7 +120,7 @@ public class IntentManager {
     /**
      * 用外部app打开网址
      */
-    public static void toStsyemWeb(FragmentActivity context,String url){
+    public static void toSystemWeb(FragmentActivity context,String url){
         Uri uri = Uri.parse(url);
         // No target class is set, so the system picks the app; if none handles the uri,
         // startActivity throws ActivityNotFoundException.

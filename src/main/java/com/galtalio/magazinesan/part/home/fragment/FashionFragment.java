@@ -95,12 +95,12 @@ public class FashionFragment extends BasePageManageFragment<FashionViewModel, Fr
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int space = DensityUtil.dp2px(getContext(),3);
-                int postion = parent.getChildAdapterPosition(view);
+                int position = parent.getChildAdapterPosition(view);
                 // the first row gets no top spacing
                 int top = 0;
                 // Positions 0-2 are the first row only because the grid has 3 columns; if the span
                 // count changes, this check must change with it.
-                if (postion != 0 && postion != 1 && postion != 2) {
+                if (position != 0 && position != 1 && position != 2) {
                     top = space;
                 }
                 outRect.set(0,top,0,0);

@@ -96,11 +96,11 @@ public class HomePageFragment extends BasePageManageFragment<HomePageViewModel, 
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // 24dp top gap between rows, converted to pixels on every call.
                 int space = DensityUtil.dp2px(getContext(),24);
-                int postion = parent.getChildAdapterPosition(view);
+                int position = parent.getChildAdapterPosition(view);
                 int top = 0;
                 // Positions 0-2 get no top gap, matching the three leading positions that span the
                 // full width.
-                if (postion != 0 && postion != 1 && postion != 2) {
+                if (position != 0 && position != 1 && position != 2) {
                     top = space;
                 }
                 outRect.set(0,top,0,0);
@@ -237,10 +237,10 @@ public class HomePageFragment extends BasePageManageFragment<HomePageViewModel, 
     }
 
     private void downLoadFile(String url, String name, String rootPath) {
-        String dirName = rootPath+"/"+name;
+        String filePath = rootPath+"/"+name;
         // The progress dialog first appears on the first onProgress call, and every terminal
         // callback dismisses it.
-        FileDownloadManager.downloadFile(url, dirName, new DownloaderListener() {
+        FileDownloadManager.downloadFile(url, filePath, new DownloaderListener() {
             @Override
             public void onCompleted(BaseDownloadTask task) {
                 hideProgressDialog();

@@ -58,9 +58,9 @@ public class PosePageFragment extends BaseMVVMFragment<PosePageViewModel, Fragme
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Adapter position 0 gets no top gap; every other cell gets 24dp above it. The dp
                 // value is converted again on each call.
-                int spac = DensityUtil.dp2px(getContext(), 24);
-                int positon = parent.getChildAdapterPosition(view);
-                outRect.set(0, positon == 0 ? 0 : spac, 0, 0);
+                int space = DensityUtil.dp2px(getContext(), 24);
+                int position = parent.getChildAdapterPosition(view);
+                outRect.set(0, position == 0 ? 0 : space, 0, 0);
             }
         });
         SingleTypeBindingAdapter adapter = new SingleTypeBindingAdapter<>(mActivity, TakeSameBean.getTakeSameData(),
@@ -70,8 +70,8 @@ public class PosePageFragment extends BaseMVVMFragment<PosePageViewModel, Fragme
         adapter.addSingleHeaderConfig(3, R.layout.head_pose, null);
         adapter.setHeadDecorator(new BaseDataBindingDecorator<Object,HeadPoseBinding>() {
             @Override
-            public void decorator(HeadPoseBinding HeadPoseBinding, int position, int viewType, Object itemData) {
-                HeadPoseBinding.setView(PosePageFragment.this);
+            public void decorator(HeadPoseBinding binding, int position, int viewType, Object itemData) {
+                binding.setView(PosePageFragment.this);
             }
         });
         adapter.setHeadPresenter(this);
