@@ -90,7 +90,7 @@ public class CameraActivity extends AppCompatActivity {
     final int yanTimeON = 10002;
 
     /**
-     * Read by takepictrueDelayed, where only 1000, 1003 and 1007 pick a delay. The initial 10002
+     * Read by takePictureDelayed, where only 1000, 1003 and 1007 pick a delay. The initial 10002
      * matches none of those cases.
      */
     int timeSwitch = 10002;
@@ -299,7 +299,7 @@ public class CameraActivity extends AppCompatActivity {
 
         //拍照按钮的点击事件
         camera_pai_zhao.setOnClickListener((v) -> {
-            takepictrueDelayed();
+            takePictureDelayed();
         });
 
         camera_xiu_tu.setOnClickListener(v -> {
@@ -376,7 +376,7 @@ public class CameraActivity extends AppCompatActivity {
      * so with yanTime 3 the digits read 3, 2, 1 and the picture is taken about 3 seconds after the
      * tap.
      */
-    private void takepictrueDelayed() {
+    private void takePictureDelayed() {
         if (counting) {
             return;
         }
@@ -434,7 +434,7 @@ public class CameraActivity extends AppCompatActivity {
     private void wangGeXian() {
         int height = frameLayout.getMeasuredHeight();
         int width = frameLayout.getMeasuredWidth();
-        myView.MyView(width, height);
+        myView.setGridSize(width, height);
         Log.d("wangfj", "height == " + height + "width ==" + width);
         switch (wang_ge) {
             case WangON:
@@ -652,7 +652,7 @@ public class CameraActivity extends AppCompatActivity {
         // Fills the whole screen, including the system bar areas measured by getRealMetrics.
         LinearLayout.LayoutParams parame = new LinearLayout.LayoutParams(widthPixel, heightPixel);
         frameLayout.setLayoutParams(parame);
-        myView.MyView(widthPixel, heightPixel);
+        myView.setGridSize(widthPixel, heightPixel);
 
         Log.w("TAGfj-full", "widthPixel = " + widthPixel + ",heightPixel = " + heightPixel);
     }
@@ -678,7 +678,7 @@ public class CameraActivity extends AppCompatActivity {
 
         LinearLayout.LayoutParams parame = new LinearLayout.LayoutParams(widthPixel1, heightPixel1);
         frameLayout.setLayoutParams(parame);
-        myView.MyView(widthPixel1, heightPixel1);
+        myView.setGridSize(widthPixel1, heightPixel1);
         Log.w("TAGfj-nine", "widthPixel = " + widthPixel + ",heightPixel = " + heightPixel1);
     }
 
@@ -691,7 +691,7 @@ public class CameraActivity extends AppCompatActivity {
         int heightPixel1 = widthPixel / 3 * 4;
         LinearLayout.LayoutParams parame = new LinearLayout.LayoutParams(widthPixel, heightPixel1);
         frameLayout.setLayoutParams(parame);
-        myView.MyView(widthPixel, heightPixel1);
+        myView.setGridSize(widthPixel, heightPixel1);
         Log.w("TAGfj-three", "widthPixel = " + widthPixel + ",heightPixel = " + heightPixel1);
 
     }
@@ -703,7 +703,7 @@ public class CameraActivity extends AppCompatActivity {
         // Square frame with the screen width as both sides.
         LinearLayout.LayoutParams parame = new LinearLayout.LayoutParams(widthPixel, widthPixel);
         frameLayout.setLayoutParams(parame);
-        myView.MyView(widthPixel, widthPixel);
+        myView.setGridSize(widthPixel, widthPixel);
         Log.w("TAGfj-one", "widthPixel = " + widthPixel + ",heightPixel = " + widthPixel);
 
     }

@@ -23,10 +23,10 @@ public class MyView extends View {
     }
 
     /**
-     * This is a plain method that sets the grid size, not a constructor. Until it is called, both
-     * fields stay 0 and every line collapses to the origin.
+     * Sets the grid size. Until it is called, both fields stay 0 and every line collapses to the
+     * origin.
      */
-    public void MyView(int w, int h) {
+    public void setGridSize(int w, int h) {
         screenWidth = w;
         screenHeight = h;
     }

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 public class ForbidEmojiEditTextView extends AppCompatEditText {
 
-    private int num;
+    private int maxLength;
 
     public ForbidEmojiEditTextView(Context context) {
         super(context);
@@ -29,7 +29,7 @@ public class ForbidEmojiEditTextView extends AppCompatEditText {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ForbidEmojiEditTextView);
         // The max length is read from the first attribute of the styleable, and is -1 when it is
         // not set.
-        num = a.getInt(0, -1);
+        maxLength = a.getInt(0, -1);
         a.recycle();
         setFilters(new InputFilter[]{});
     }
@@ -38,7 +38,7 @@ public class ForbidEmojiEditTextView extends AppCompatEditText {
      * Stores the value and rebuilds the filters so the new limit applies.
      */
     public void setMaxLength(int number) {
-        num = number;
+        maxLength = number;
         setFilters(new InputFilter[]{});
     }
 
@@ -66,8 +66,8 @@ public class ForbidEmojiEditTextView extends AppCompatEditText {
 
         };
         inputFilterList.add(inputFilter);
-        if (num > 0) {
-            inputFilterList.add(new InputFilter.LengthFilter(num));
+        if (maxLength > 0) {
+            inputFilterList.add(new InputFilter.LengthFilter(maxLength));
         }
         super.setFilters(inputFilterList.toArray(new InputFilter[inputFilterList.size()]));
     }

@@ -168,10 +168,10 @@ public class CollectionWearActivity extends BaseListActivity<CollectionWearViewM
      * True only when the directory holds an entry with exactly this name; a null listFiles result
      * (path not a readable directory) counts as absent.
      */
-    private static boolean checkFile(File file, String pdfName) {
+    private static boolean checkFile(File file, String picName) {
         File[] fs = file.listFiles(new FilenameFilter() {
             public boolean accept(File dir, String name) {
-                if (pdfName.equals(name)) {
+                if (picName.equals(name)) {
                     return true;
                 } else {
                     return false;

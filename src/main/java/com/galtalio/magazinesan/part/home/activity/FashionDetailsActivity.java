@@ -138,10 +138,10 @@ public class FashionDetailsActivity extends BasePageManageActivity<FashionDetail
     /**
      * True only for an exact name match; a null listFiles result counts as absent.
      */
-    private static boolean checkFile(File file, String pdfName) {
+    private static boolean checkFile(File file, String picName) {
         File[] fs = file.listFiles(new FilenameFilter() {
             public boolean accept(File dir, String name) {
-                if (pdfName.equals(name)) {
+                if (picName.equals(name)) {
                     return true;
                 } else {
                     return false;

@@ -98,17 +98,17 @@ public class MoreMagazineActivity extends BaseListActivity<MoreMagazineViewModel
                 } else if (position == itemCount - 2) {
                     bottom = DisplayUtils.dip2px(10);
                 }
-                int right = 0;
+                int top = 0;
                 int left = 0;
                 // The first row gets no offset. Every later item gets 16dp, passed as the top
                 // argument of outRect.set, so it separates rows vertically.
                 if (position == 0 || position == 1) {
-                    right = 0;
+                    top = 0;
                     left = 0;
                 } else {
-                    right = space;
+                    top = space;
                 }
-                outRect.set(left, right, 0, bottom);
+                outRect.set(left, top, 0, bottom);
             }
         });
         // This title loads every magazine; any other value filters by data and isMonth. Both lists

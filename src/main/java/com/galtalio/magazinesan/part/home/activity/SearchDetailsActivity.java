@@ -142,10 +142,10 @@ public class SearchDetailsActivity extends BaseCommonActivity<ActivitySearchDeta
                             // Percent of bytes received so far, e.g. 1024 of 4096 bytes gives 25. It
                             // is copied into a final local so the UI-thread lambda shows this chunk's
                             // value.
-                            int finalI = length > 0 ? (int) (sum * 100 / length) : 0;
+                            int percent = length > 0 ? (int) (sum * 100 / length) : 0;
                             fileOutputStream.write(buf, 0, len); //写入到文件
                             runOnUiThread(() -> {
-                                showProgressDialog(finalI);
+                                showProgressDialog(percent);
                             });
                         }
 

@@ -380,12 +380,12 @@ public class DiscoverPageFragment extends BasePageManageFragment<DiscoverPageVie
     /**
      * 检查是否存在图片
      */
-    private static boolean checkPic(File file, final String pdfName) {
+    private static boolean checkPic(File file, final String picName) {
         File[] fs = file.listFiles(new FilenameFilter() {
 
             @Override
             public boolean accept(File dir, String name) {
-                if (pdfName.equals(name))
+                if (picName.equals(name))
                     return true;
 
                 return false;

@@ -272,8 +272,8 @@ public class MagazinePageFragment extends BasePageManageFragment<MagazinePageVie
             }
 
             @Override
-            public void onProgress(int status) {
-                showProgressDialog(status);
+            public void onProgress(int progress) {
+                showProgressDialog(progress);
             }
 
             @Override
@@ -316,13 +316,13 @@ public class MagazinePageFragment extends BasePageManageFragment<MagazinePageVie
      * second callback on. The dialog cannot be cancelled, so it stays up until completion or
      * failure.
      */
-    public void showProgressDialog(int status) {
+    public void showProgressDialog(int progress) {
         if (myProgressDialog == null) {
             myProgressDialog = new MyProgressDialog(mActivity, "努力下载中...", true);
             myProgressDialog.setCancelable(false);
         }
         if (myProgressDialog.isShowing()) {
-            myProgressDialog.setProgress(status);
+            myProgressDialog.setProgress(progress);
         } else {
             myProgressDialog.show();
         }

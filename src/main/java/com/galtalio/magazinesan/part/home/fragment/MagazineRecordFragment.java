@@ -210,8 +210,8 @@ public class MagazineRecordFragment extends BaseMVVMFragment<MagazinePageViewMod
             }
 
             @Override
-            public void onProgress(int status) {
-                showProgressDialog(status);
+            public void onProgress(int progress) {
+                showProgressDialog(progress);
             }
 
             @Override
@@ -251,13 +251,13 @@ public class MagazineRecordFragment extends BaseMVVMFragment<MagazinePageViewMod
     /**
      * The first callback only shows the dialog; progress is applied from the second callback on.
      */
-    public void showProgressDialog(int status) {
+    public void showProgressDialog(int progress) {
         if (myProgressDialog == null) {
             myProgressDialog = new MyProgressDialog(mActivity, "努力下载中...", true);
             myProgressDialog.setCancelable(false);
         }
         if (myProgressDialog.isShowing()) {
-            myProgressDialog.setProgress(status);
+            myProgressDialog.setProgress(progress);
         } else {
             myProgressDialog.show();
         }

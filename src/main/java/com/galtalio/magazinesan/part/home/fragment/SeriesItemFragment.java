@@ -91,8 +91,8 @@ public class SeriesItemFragment extends BaseMVVMFragment<SeriesViewModel, Fragme
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only the last adapter position gets a 20dp bottom gap; every other row gets
                 // none.
-                int itemCount = parent.getChildAdapterPosition(view);
-                outRect.set(0, 0, 0, itemCount == state.getItemCount() - 1 ? DisplayUtils.dip2px(20) : 0);
+                int position = parent.getChildAdapterPosition(view);
+                outRect.set(0, 0, 0, position == state.getItemCount() - 1 ? DisplayUtils.dip2px(20) : 0);
             }
         });
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mActivity));

@@ -71,10 +71,10 @@ public class StudyPageFragment extends BasePageManageFragment<StudyPageViewModel
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int itemCount = parent.getChildAdapterPosition(view);
+                int position = parent.getChildAdapterPosition(view);
                 // Here the last position is taken from the adapter's count, not the layout state;
                 // that row gets a 10dp bottom gap.
-                outRect.set(0, 0, 0, itemCount == parent.getAdapter().getItemCount() - 1 ? DisplayUtils.dip2px(10) : 0);
+                outRect.set(0, 0, 0, position == parent.getAdapter().getItemCount() - 1 ? DisplayUtils.dip2px(10) : 0);
             }
         });
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mActivity));
