@@ -59,23 +59,23 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
     public void requestNetEmpty() {
         super.requestNetEmpty();
         switch (action) {
-            case 1:
+            case ACTION_FIRST_LOAD:
                 showPageEmpty();
                 break;
-            case 2:
+            case ACTION_REFRESH:
                 showPageEmpty();
                 finishHeadRefresh();
                 if (mBuilder.getAdapter() != null)
                     mBuilder.getAdapter().clear();
                 break;
-            case 3:
+            case ACTION_LOAD_MORE:
                 finishFootLoadMore();
                 break;
             // An empty prefetch only sets a flag; rows already shown are kept.
-            case 5:
+            case ACTION_SECOND_LOAD_MORE:
                 setIsLoaderMoreSecondPageEmpty(true);
                 break;
-            case 6:
+            case ACTION_PAGE_REFRESH:
                 showPageEmpty();
                 if (mBuilder.getAdapter() != null)
                     mBuilder.getAdapter().clear();
@@ -95,20 +95,20 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
         // Errors on first load or pull-to-refresh reset paging to page 1. Load-more errors keep
         // currentPage, so the same page is asked for again.
         switch (action) {
-            case 1:
+            case ACTION_FIRST_LOAD:
                 currentPage = 1;
                 showPageError();
                 break;
-            case 2:
+            case ACTION_REFRESH:
                 currentPage = 1;
                 finishHeadRefresh();
                 if (mBuilder.getAdapter() != null)
                     mBuilder.getAdapter().clear();
                 break;
-            case 3:
+            case ACTION_LOAD_MORE:
                 finishFootLoadMore();
                 break;
-            case 5:
+            case ACTION_SECOND_LOAD_MORE:
                 setIsLoaderMoreSecondPageError(true);
                 break;
             default:
@@ -120,13 +120,13 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
     public void requestNetStart(Disposable d) {
         super.requestNetStart(d);
         switch (action) {
-            // Only action 1 shows the full-page loading view. refresh() (action 6) reloads page 1
-            // silently.
-            case 1:
+            // Only ACTION_FIRST_LOAD shows the full-page loading view. refresh() (ACTION_PAGE_REFRESH)
+            // reloads page 1 silently.
+            case ACTION_FIRST_LOAD:
                 initPageManager();
                 mRecyclerPageManger.showPageLoading(d);
                 break;
-            case 5:
+            case ACTION_SECOND_LOAD_MORE:
                 setIsLoaderMoreSecondPageIng(true);
                 break;
             default:
@@ -141,8 +141,8 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
         super.requestNetSuccess(listTemp);
         switch (action) {
             // A full first page (size at least COUNT) starts prefetching page 2 in the background.
-            case 1:
-            case 6:
+            case ACTION_FIRST_LOAD:
+            case ACTION_PAGE_REFRESH:
                 isFirstIn = false;
                 currentPage = 1;
                 mBuilder.getAdapter().refresh(listTemp);
@@ -151,7 +151,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                 }
                 showPageContent();
                 break;
-            case 2:
+            case ACTION_REFRESH:
                 showPageContent();
                 currentPage = 1;
                 if (listTemp != null && listTemp.size() != 0)
@@ -161,7 +161,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                     onLoadMoreSecondPage();
                 }
                 break;
-            case 3:
+            case ACTION_LOAD_MORE:
                 // currentPage only advances when rows arrive. For example, with currentPage 2 the
                 // request was for page 3, which now becomes currentPage.
                 if (listTemp != null && listTemp.size() != 0) {
@@ -171,12 +171,12 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                 onLoadMoreSecondPage();
                 finishFootLoadMore();
                 break;
-            case 4:
+            case ACTION_TOP_LOAD_MORE:
                 currentPage++;
                 if (listTemp != null && listTemp.size() != 0)
                     mBuilder.getAdapter().addAllTop(listTemp);
                 break;
-            case 5:
+            case ACTION_SECOND_LOAD_MORE:
                 // The prefetched page counts as loaded at once, so a later onRequestLoadMoreData
                 // asks for the page after it.
                 currentPage++;
@@ -218,7 +218,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
 
     @Override
     public void onRefresh() {
-        action = 2;
+        action = ACTION_REFRESH;
         setRefreshDataNotShowLoading(false);
         if (mBuilder.isRefreshCallBack()) {
             mRefreshLoadMoreListener.onRefresh();
@@ -250,7 +250,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
 
         // Reached when prefetching is off, or when no prefetched page is buffered or in flight.
         setRefreshDataNotShowLoading(false);
-        action = 3;
+        action = ACTION_LOAD_MORE;
         if (mBuilder.isLoadMoreCallBack()) {
             mRefreshLoadMoreListener.onLoadMore();
         } else {
@@ -261,7 +261,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
     @Override
     public void firstLoad() {
         super.firstLoad();
-        action = 1;
+        action = ACTION_FIRST_LOAD;
         setRefreshDataNotShowLoading(false);
         requestNet(1);
     }
@@ -270,7 +270,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
     @Override
     public void refresh() {
         super.refresh();
-        action = 6;
+        action = ACTION_PAGE_REFRESH;
         setRefreshDataNotShowLoading(true);
         requestNet(1);
     }
@@ -296,7 +296,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
         if (!mBuilder.isLoadMoreSecondPage()) {
             return;
         }
-        action = 5;
+        action = ACTION_SECOND_LOAD_MORE;
         setRefreshDataNotShowLoading(false);
         setLoadMoreDataNotShowLoading(false);
         setIsLoaderMoreSecondPageIng(true);

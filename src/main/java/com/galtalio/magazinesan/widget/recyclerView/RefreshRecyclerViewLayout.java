@@ -87,19 +87,19 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
         // Only pull refresh and forced refresh clear the adapter. An empty load-more page keeps
         // the rows already shown.
         switch (action) {
-            case 1: // 首次加载
+            case ACTION_FIRST_LOAD: // 首次加载
                 showPageEmpty();
                 break;
-            case 2: // 下拉刷新
+            case ACTION_REFRESH: // 下拉刷新
                 showPageEmpty();
                 finishHeadRefresh();
                 if (mBuilder.getAdapter() != null)
                     mBuilder.getAdapter().clear();
                 break;
-            case 3: // 上拉加载
+            case ACTION_LOAD_MORE: // 上拉加载
                 finishFootLoadMore();
                 break;
-            case 5: // 预加载下一页
+            case ACTION_SECOND_LOAD_MORE: // 预加载下一页
                 // An empty preload sets the flag and ends a load-more that waited on it. The page counter
                 // is not advanced.
                 setIsLoaderMoreSecondPageEmpty(true);
@@ -109,7 +109,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                     finishFootLoadMore();
                 }
                 break;
-            case 6: // 强制刷新
+            case ACTION_PAGE_REFRESH: // 强制刷新
                 showPageEmpty();
                 if (mBuilder.getAdapter() != null)
                     mBuilder.getAdapter().clear();
@@ -125,20 +125,20 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
         // Only first load and pull refresh reset currentPage to 1. A failed load-more keeps the
         // current page, so the next attempt asks for the same page again.
         switch (action) {
-            case 1:
+            case ACTION_FIRST_LOAD:
                 currentPage = 1;
                 showPageError();
                 break;
-            case 2:
+            case ACTION_REFRESH:
                 currentPage = 1;
                 finishHeadRefresh();
                 if (mBuilder.getAdapter() != null)
                     mBuilder.getAdapter().clear();
                 break;
-            case 3:
+            case ACTION_LOAD_MORE:
                 finishFootLoadMore();
                 break;
-            case 5:
+            case ACTION_SECOND_LOAD_MORE:
                 setIsLoaderMoreSecondPageError(true);
                 setIsLoaderMoreSecondPageIng(false);
                 if (isAutoLoadTriggerOnLoadMore) {
@@ -155,11 +155,11 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
         // Only a first load shows the full-page loading state. It gets the Disposable of that
         // subscription.
         switch (action) {
-            case 1:
+            case ACTION_FIRST_LOAD:
                 initPageManager();
                 mRecyclerPageManger.showPageLoading(calDis);
                 break;
-            case 5:
+            case ACTION_SECOND_LOAD_MORE:
                 setIsLoaderMoreSecondPageIng(true);
                 break;
         }
@@ -171,8 +171,8 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
         // The action field is read when the response arrives, not when the request was sent. A
         // request started later overwrites it and changes how an earlier response is handled.
         switch (action) {
-            case 1:
-            case 6:
+            case ACTION_FIRST_LOAD:
+            case ACTION_PAGE_REFRESH:
                 isFirstIn = false;
                 currentPage = 1;
                 mBuilder.getAdapter().refresh(netListData);
@@ -182,7 +182,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                 }
                 showPageContent();
                 break;
-            case 2:
+            case ACTION_REFRESH:
                 showPageContent();
                 currentPage = 1;
 
@@ -196,7 +196,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                     onLoadMoreSecondPage();
                 }
                 break;
-            case 3:
+            case ACTION_LOAD_MORE:
                 if (netListData != null && netListData.size() != 0) {
                     currentPage++;
                     mBuilder.getAdapter().addAll(netListData);
@@ -207,13 +207,13 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                 finishFootLoadMore();
                 break;
 
-            case 4:
+            case ACTION_TOP_LOAD_MORE:
                 currentPage++;
                 if (netListData != null && netListData.size() != 0) {
                     mBuilder.getAdapter().addAllTop(netListData);
                 }
                 break;
-            case 5:
+            case ACTION_SECOND_LOAD_MORE:
                 // The page counts as loaded as soon as the preload arrives, even if it is only
                 // cached. A later load-more then asks for the page after it.
                 currentPage = currentPage + 1;
@@ -256,7 +256,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
 
     @Override
     public void onRefresh() {
-        action = 2;
+        action = ACTION_REFRESH;
         setRefreshDataNotShowLoading(false);
         if (mBuilder.isRefreshCallBack()) {
             mRefreshLoadMoreListener.onRefresh();
@@ -286,7 +286,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
         }
         // Reached when preloading is off or no preload is cached or running.
         setRefreshDataNotShowLoading(false);
-        action = 3;
+        action = ACTION_LOAD_MORE;
         if (mBuilder.isLoadMoreCallBack()) {
             mRefreshLoadMoreListener.onLoadMore();
         } else
@@ -297,7 +297,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
     @Override
     public void firstLoad() {
         super.firstLoad();
-        action = 1;
+        action = ACTION_FIRST_LOAD;
         setRefreshDataNotShowLoading(false);
         requestNet(1);
     }
@@ -305,7 +305,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
     @Override
     public void refresh() {
         super.refresh();
-        action = 6;
+        action = ACTION_PAGE_REFRESH;
         setRefreshDataNotShowLoading(true);
         requestNet(1);
     }
@@ -326,7 +326,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
             return;
         }
         // Set before requestNet so the response is routed to the preload case.
-        action = 5;
+        action = ACTION_SECOND_LOAD_MORE;
         setRefreshDataNotShowLoading(false);
         setLoadMoreDataNotShowLoading(false);
         // Set before the request starts, so an onLoadMore that arrives before onSubscribe already
