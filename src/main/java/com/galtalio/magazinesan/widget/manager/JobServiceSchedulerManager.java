@@ -51,7 +51,7 @@ public class JobServiceSchedulerManager {
     public void scheduleJob(Context context, JobInfo job, int jobID, boolean isDeviceIdle) {
         JobScheduler jobScheduler;
         // The typed getSystemService(Class) is available from API 23 on.
-        if(Build.VERSION.SDK_INT >= 23)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             jobScheduler = context.getSystemService( JobScheduler.class);
         }else

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -473,11 +474,11 @@ public class CommonUtils {
      * @param loginPassword
      */
     public static void seePassword(EditText loginPassword) {
-        // Flips between the two input types; any type other than 144 switches to 144.
-        if (loginPassword.getInputType() == 144) {
-            loginPassword.setInputType(129);
+        // Flips between the two input types; any type other than TYPE_TEXT_VARIATION_VISIBLE_PASSWORD switches to it.
+        if (loginPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+            loginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
-            loginPassword.setInputType(144);
+            loginPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
     }
 

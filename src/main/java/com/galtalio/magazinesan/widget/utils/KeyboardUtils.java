@@ -146,7 +146,7 @@ public class KeyboardUtils {
         InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggling closes the keyboard if it is already up, so this call can hide it as well as
         // show it.
-        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**

@@ -32,12 +32,10 @@ public class ImageSelectView extends BaseCustomView<ViewImageSelectBinding> {
 
     @Override
     protected void initView(Context context, AttributeSet attrs) {
-        // Attributes are read by position in R.styleable.ImageSelectView, so reordering that
-        // declaration changes which attribute each index returns.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ImageSelectView);
-        final int imageId = ta.getResourceId(0, 0);
-        selectViewSelectTextColor = ta.getColor(3, UIUtils.getColor(R.color.orange_fd));
-        selectViewNormalTextColor = ta.getColor(2, UIUtils.getColor(R.color.gray_66));
+        final int imageId = ta.getResourceId(R.styleable.ImageSelectView_selectView0Image, 0);
+        selectViewSelectTextColor = ta.getColor(R.styleable.ImageSelectView_selectView3SelectTextColor, UIUtils.getColor(R.color.orange_fd));
+        selectViewNormalTextColor = ta.getColor(R.styleable.ImageSelectView_selectView2NormalTextColor, UIUtils.getColor(R.color.gray_66));
         mBinding.ivImage.setImageResource(imageId);
         // The view starts in the unselected colour, and only setImageIsSelect switches it.
         mBinding.tvText.setTextColor(selectViewNormalTextColor);

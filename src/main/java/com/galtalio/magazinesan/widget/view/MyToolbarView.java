@@ -39,51 +39,49 @@ public class MyToolbarView extends BaseCustomView<ViewMyToolsbarBinding> {
         // The view is bound before attributes are read, so layout expressions using the view
         // variable can reach this instance.
         mBinding.setView(this);
-        // Attributes are read by position in R.styleable.MyToolbarView, so reordering that
-        // declaration changes which attribute each index returns.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyToolbarView);
         /*背景*/
-        final int toolbarBackground = ta.getResourceId(0, R.color.titleBackgroundColor);
+        final int toolbarBackground = ta.getResourceId(R.styleable.MyToolbarView_toolbar0Background, R.color.titleBackgroundColor);
         mBinding.toolbar.setBackgroundResource(toolbarBackground);
         /*分享，未单独指定时右边图片是否显示跟随分享*/
-        toolbarRightShare = ta.getBoolean(5, false);
+        toolbarRightShare = ta.getBoolean(R.styleable.MyToolbarView_toolbar5RightShare, false);
         // When the visibility attribute is absent, the share flag decides. With share true and
         // visibility unset, the image shows. With share true and visibility explicitly false, it
         // stays hidden, but the image resource is still applied below.
-        final boolean toolbarRightImageShow = ta.getBoolean(4, toolbarRightShare);
+        final boolean toolbarRightImageShow = ta.getBoolean(R.styleable.MyToolbarView_toolbar4RightImageShow, toolbarRightShare);
         if (toolbarRightImageShow) {
             // This only shows the image. When false, the layout's own visibility stands.
             setRightImageViewVisibility(true);
         }
         /*右边按钮图片*/
-        final int toolbarRightImageId = ta.getResourceId(3, -1);
+        final int toolbarRightImageId = ta.getResourceId(R.styleable.MyToolbarView_toolbar3RightImage, -1);
         if ((toolbarRightShare || toolbarRightImageShow) && toolbarRightImageId != -1) {
             setRightImageBackgroundResource(toolbarRightImageId);
         }
         /*是否显示右边Text*/
-        final boolean toolbarRightTextShow = ta.getBoolean(6, false);
+        final boolean toolbarRightTextShow = ta.getBoolean(R.styleable.MyToolbarView_toolbar6RightTextShow, false);
         if (toolbarRightTextShow) {
             setRightTextViewVisibility(true);
         }
         /*左边是否显示返回键*/
-        final boolean toolbarBackVisibility = ta.getBoolean(2, true);
+        final boolean toolbarBackVisibility = ta.getBoolean(R.styleable.MyToolbarView_toolbar2BackVisibility, true);
         // The back icon is set up only when enabled, which is the default. Casting the context
         // requires inflation from an AppCompatActivity in that case.
         if (toolbarBackVisibility) {
-            final int toolbarLeftImageId = ta.getResourceId(1, R.drawable.aa_setup_btn_return_black);
+            final int toolbarLeftImageId = ta.getResourceId(R.styleable.MyToolbarView_toolbar1LeftImage, R.drawable.aa_setup_btn_return_black);
             ToolbarUtils.initToolBarByIcon(mBinding.toolbar, (AppCompatActivity) context, toolbarLeftImageId);
         }
         /*标题*/
-        final String text = ta.getString(9);
+        final String text = ta.getString(R.styleable.MyToolbarView_toolbar9Title);
         // A null or empty title keeps whatever the layout defines.
         setTitleText(text);
         /*右边TextView*/
-        final String textRight = ta.getString(7);
+        final String textRight = ta.getString(R.styleable.MyToolbarView_toolbar7RightText);
         // Text and colour are applied only when the right text is shown and non-empty. Otherwise
         // the colour attribute is ignored.
         if (toolbarRightTextShow && !TextUtils.isEmpty(textRight)) {
             setTextRightText(textRight);
-            final int toolbarHintColor = ta.getColor(8, UIUtils.getColor(R.color.black_33));
+            final int toolbarHintColor = ta.getColor(R.styleable.MyToolbarView_toolbar8RightTextColor, UIUtils.getColor(R.color.black_33));
             setToolbarTextRightTextColor(toolbarHintColor);
         }
         // Recycling comes after the last read, so any new attribute read must go above this line.

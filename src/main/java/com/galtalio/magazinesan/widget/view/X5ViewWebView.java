@@ -52,7 +52,7 @@ public class X5ViewWebView extends WebView {
         mSettings.setAllowContentAccess(true);//是否可访问Content Provider的资源
         mSettings.setUseWideViewPort(true);
         mSettings.setSupportMultipleWindows(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int mixedContentMode = mSettings.getMixedContentMode();
             mSettings.setMixedContentMode(mixedContentMode);
         }
