@@ -36,7 +36,6 @@ public class ProtocolUtils {
     private static String combineUrl(String urlPath, Map<String, String> params) {
         // A null or empty path is returned as given, and with no params the path comes back with
         // no "?" added.
-        String userProtocolUrl;
         if (TextUtils.isEmpty(urlPath)) {
             return urlPath;
         }
@@ -67,9 +66,7 @@ public class ProtocolUtils {
             }
             index++;
         }
-        userProtocolUrl = sb.toString();
-
-        return userProtocolUrl;
+        return sb.toString();
     }
 
     public static String combineUrl(String urlPath,
@@ -114,12 +111,9 @@ public class ProtocolUtils {
      * 获取用户协议链接
      */
     public static String getProUserProtocolUrl(String appName, String corporateName, String bgColor, String fontColor) {
-        String userProtocolUrl;
         // The three trailing nulls mean this URL carries at most appName, corporateName, bgColor
         // and fontColor.
-        userProtocolUrl = combineUrl(proUserProtocolUrl, appName, corporateName, bgColor, fontColor, null, null, null);
-
-        return userProtocolUrl;
+        return combineUrl(proUserProtocolUrl, appName, corporateName, bgColor, fontColor, null, null, null);
     }
 
     /**
@@ -134,10 +128,7 @@ public class ProtocolUtils {
      * 获取隐私链接全路径
      */
     public static String getProPrivateUrl(String appName, String corporateName, String bgColor, String fontColor) {
-        String proPrivateUrlPath;
-        proPrivateUrlPath = combineUrl(proPrivateUrl, appName, corporateName, bgColor, fontColor, null, null, null);
-
-        return proPrivateUrlPath;
+        return combineUrl(proPrivateUrl, appName, corporateName, bgColor, fontColor, null, null, null);
     }
 
     public static String getDefaultProPrivateUrl(Context context) {

@@ -71,8 +71,7 @@ public class ProtocolUtil {
         ProtocolUtil.addParamValue(map, "vipContent", vipContent);
         ProtocolUtil.addParamValue(map, "vipDescribe", vipDescribe);
         ProtocolUtil.addParamValue(map, "qq", qq);
-        String newUrl = ProtocolUtil.combineUrl(url, map);
-        return newUrl;
+        return ProtocolUtil.combineUrl(url, map);
     }
 
     /**
@@ -99,8 +98,7 @@ public class ProtocolUtil {
      * 查看用户协议
      */
     public static String getProUserProtocolUrl(String appName, String corporateName, String bgColor, String fontColor) {
-        String newUrl = combineUrl(proUserProtocolUrl, appName, corporateName, bgColor, fontColor, null, null, null);
-        return newUrl;
+        return combineUrl(proUserProtocolUrl, appName, corporateName, bgColor, fontColor, null, null, null);
     }
 
     /**
@@ -108,16 +106,14 @@ public class ProtocolUtil {
      */
     public static String getDefaultProUserProtocolUrl(Context context) {
         String appName = getAppName(context);
-        String newUrl = combineUrl(proUserProtocolUrl, appName, corporateName, bgColor, fontColor, null, null, null);
-        return newUrl;
+        return combineUrl(proUserProtocolUrl, appName, corporateName, bgColor, fontColor, null, null, null);
     }
 
     /**
      * 查看隐私政策
      */
     public static String getProPrivateUrl(String appName, String corporateName, String bgColor, String fontColor) {
-        String newUrl = combineUrl(proPrivateUrl, appName, corporateName, bgColor, fontColor, null, null, null);
-        return newUrl;
+        return combineUrl(proPrivateUrl, appName, corporateName, bgColor, fontColor, null, null, null);
     }
 
 
@@ -126,8 +122,7 @@ public class ProtocolUtil {
      */
     public static String getDefaultProPrivateUrl(Context context) {
         String appName = getAppName(context);
-        String newUrl = combineUrl(proPrivateUrl, appName, corporateName, bgColor, fontColor, null, null, null);
-        return newUrl;
+        return combineUrl(proPrivateUrl, appName, corporateName, bgColor, fontColor, null, null, null);
     }
 
 

@@ -286,7 +286,6 @@ public class GlideImageLoader {
         //--------------------处理头像圆型border------------------
         //基础宽高
         int wh = (int) DisplayUtils.getDimension(R.dimen.dp_50);
-        String url = imgUrl;
         RequestOptions requestOptions = new RequestOptions()
                 .error(R.drawable.ic_avatar_default)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -303,7 +302,7 @@ public class GlideImageLoader {
         // Bound to the application context, so this request is not tied to the view's screen
         // lifecycle.
         Glide.with(UIUtils.getContext())
-                .load(url)
+                .load(imgUrl)
                 .apply(requestOptions)
                 .listener(requestListener).into(imageView);
 

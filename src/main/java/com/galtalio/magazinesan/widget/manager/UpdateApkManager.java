@@ -52,8 +52,7 @@ public class UpdateApkManager {
      * 下载文件存放的路径的File
      **/
     public File getApkFile(String version) {
-        File apkFile = FileUtils.getApkFolderFile();
-        return new File(apkFile, getFileName(version));
+        return new File(FileUtils.getApkFolderFile(), getFileName(version));
     }
 
     /***
@@ -134,8 +133,7 @@ public class UpdateApkManager {
     }
 
     private UpdateVersionDialogFragment getUpdateVersionDialogFragment() {
-        UpdateVersionDialogFragment fragment = new UpdateVersionDialogFragment();
-        return fragment;
+        return new UpdateVersionDialogFragment();
     }
 
 }

@@ -108,7 +108,7 @@ public class PickFileTools {
                 // Cropping applies only to single picks: picCount 3 with crop true gives no crop.
                 PickFileTools.this.sCrop = picCount <= 1 && crop;
 
-                Matisse.from((Activity) act.get())
+                Matisse.from(act.get())
                         .choose(MimeType.ofImage())
                         .countable(true)
                         .maxSelectable(picCount)
@@ -240,7 +240,7 @@ public class PickFileTools {
                 PickFileTools.this.sCrop = false;
                 PickFileTools.this.tag = tag;
                 PickFileTools.this.listener = lisenter;
-                Matisse.from((Activity) act.get())
+                Matisse.from(act.get())
                         .choose(MimeType.ofImage())
                         .maxSelectable(1)
                         .capture(true)

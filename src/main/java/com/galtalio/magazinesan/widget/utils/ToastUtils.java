@@ -187,9 +187,9 @@ public class ToastUtils {
     public static Toast showToastWithImg(String content, int resId) {
         if (toast == null) toast = new Toast(UIUtils.getContext());
         View toastView = LayoutInflater.from(UIUtils.getContext()).inflate(R.layout.view_custom_toast_image, null);
-        TextView textView = (TextView) toastView.findViewById(R.id.toast_custom_tv);
+        TextView textView = toastView.findViewById(R.id.toast_custom_tv);
         textView.setText(TextUtils.isEmpty(content) ? "" : content);
-        ImageView imageView = (ImageView) toastView.findViewById(R.id.toast_custom_iv);
+        ImageView imageView = toastView.findViewById(R.id.toast_custom_iv);
         if (resId > 0) imageView.setImageResource(resId);
         toast.setView(toastView);
         toast.setGravity(Gravity.CENTER, 0, 0);

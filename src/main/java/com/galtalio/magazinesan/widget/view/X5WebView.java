@@ -138,7 +138,7 @@ public class X5WebView extends WebView {
             list.add(strM);
 
             newList = new ArrayList() ;
-            for(String str:(List<String>)list)
+            for(String str:list)
             {
                 if(!newList.contains(str))
                 {
