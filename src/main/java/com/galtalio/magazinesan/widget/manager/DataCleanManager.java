@@ -102,9 +102,9 @@ public class DataCleanManager {
         double megaByte = kiloByte / 1024;
         // Going through Double.toString keeps the decimal digits as printed rather than the
         // double's exact binary fraction.
-        BigDecimal result4 = new BigDecimal(Double.toString(megaByte));
+        BigDecimal result = new BigDecimal(Double.toString(megaByte));
 
-        return result4.setScale(2, BigDecimal.ROUND_HALF_UP)
+        return result.setScale(2, BigDecimal.ROUND_HALF_UP)
                 .toPlainString() + "M";
     }
 

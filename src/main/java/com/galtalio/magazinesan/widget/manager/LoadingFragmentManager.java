@@ -65,11 +65,11 @@ public class LoadingFragmentManager {
      * These setters act only on the current dialog. Each showLoadingDialog creates a new fragment,
      * so call them after showing.
      */
-    public void setUseBlur(boolean isUserBules){
+    public void setUseBlur(boolean useBlur){
         if(null == loadingDialogFragment){
             return;
         }
-        loadingDialogFragment.setUseBlur(isUserBules);
+        loadingDialogFragment.setUseBlur(useBlur);
     }
 
     public void setDialogFragmentStatesListener(DialogFragmentStatesListener dialogFragmentStatesListener){

@@ -561,22 +561,22 @@ public class CommonUtils {
         if (str.toString().equals("0")) {
             return str.toString();
         }
-        StringBuilder str1 = new StringBuilder();
+        StringBuilder grouped = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
-            int i1 = 3 * i;
-            if (i1 + 3 > str.length()) {
-                str1.append(str.substring(i1, str.length()));
+            int start = 3 * i;
+            if (start + 3 > str.length()) {
+                grouped.append(str.substring(start, str.length()));
                 break;
             }
-            str1.append(str.substring(i1, i1 + 3));
-            str1.append(",");
+            grouped.append(str.substring(start, start + 3));
+            grouped.append(",");
         }
         // A length that is a multiple of 3 leaves a trailing comma, e.g. "123456" builds
         // "654,321,", which is removed here.
-        if (str1.toString().endsWith(",")) {
-            str1 = new StringBuilder(str1.substring(0, str1.length() - 1));
+        if (grouped.toString().endsWith(",")) {
+            grouped = new StringBuilder(grouped.substring(0, grouped.length() - 1));
         }
-        str = new StringBuilder(str1.toString()).reverse();
+        str = new StringBuilder(grouped.toString()).reverse();
         return str.toString().substring(0);
     }
 

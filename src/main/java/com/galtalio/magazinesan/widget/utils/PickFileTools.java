@@ -228,7 +228,7 @@ public class PickFileTools {
         capture(camera, listener, -1);
     }
 
-    public void capture(final boolean camera, final ImagePickerListener lisenter, final int tag) {
+    public void capture(final boolean camera, final ImagePickerListener pickerListener, final int tag) {
         if (act == null) {
             act = new SoftReference<>(AppActivityManager.getAppActivityManager().currentActivity());
         }
@@ -239,7 +239,7 @@ public class PickFileTools {
                 // Cropping is cleared here, so the captured photo is returned without cropping.
                 PickFileTools.this.sCrop = false;
                 PickFileTools.this.tag = tag;
-                PickFileTools.this.listener = lisenter;
+                PickFileTools.this.listener = pickerListener;
                 Matisse.from(act.get())
                         .choose(MimeType.ofImage())
                         .maxSelectable(1)

@@ -133,9 +133,9 @@ public class X5WebView extends WebView {
         @Override
         public void onLoadResource(WebView webView, String s) {
             super.onLoadResource(webView, s);
-            String  strM = webView.getUrl() +"";
+            String  pageUrl = webView.getUrl() +"";
             List<String> list = new ArrayList() ;
-            list.add(strM);
+            list.add(pageUrl);
 
             newList = new ArrayList() ;
             for(String str:list)

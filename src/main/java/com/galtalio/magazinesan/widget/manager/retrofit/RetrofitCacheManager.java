@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  */
 public class RetrofitCacheManager {
 
-    private Vector<Map> mVector;
+    private Vector<Map> mMethodCaches;
     private TimeUnit mDefaultTimeUnit = TimeUnit.SECONDS;
     private Long mDefaultTime = 10L;
 
@@ -37,11 +37,11 @@ public class RetrofitCacheManager {
             @SuppressLint("SoonBlockedPrivateApi")
             Field declaredField = retrofit.getClass().getDeclaredField("serviceMethodCache");
             declaredField.setAccessible(true);
-            if(mVector == null){
-                mVector = new Vector<>();
+            if(mMethodCaches == null){
+                mMethodCaches = new Vector<>();
             }
             Map methodCache = (Map) declaredField.get(retrofit);
-            mVector.add(methodCache);
+            mMethodCaches.add(methodCache);
         } catch (Exception e) {
             e.printStackTrace();
         }

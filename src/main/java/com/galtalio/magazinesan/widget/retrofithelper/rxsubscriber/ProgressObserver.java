@@ -39,7 +39,7 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
      */
     private boolean isShowLoading;
     private boolean isListenerDialogDismiss = true;
-    private boolean isUseBulr;
+    private boolean isUseBlur;
 
     /**
      * 生命周期全局管理类
@@ -119,16 +119,16 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
     }
 
 
-    public ProgressObserver(boolean isShowLoading, boolean isUseBulr, boolean isHandlerErrorCode, DisposableLifeCycleListener listener) {
+    public ProgressObserver(boolean isShowLoading, boolean isUseBlur, boolean isHandlerErrorCode, DisposableLifeCycleListener listener) {
         this(AppActivityManager.getAppActivityManager().currentActivity(), isShowLoading, listener);
         this.isHandlerErrorCode = isHandlerErrorCode;
-        this.isUseBulr = isUseBulr;
+        this.isUseBlur = isUseBlur;
     }
 
-    public ProgressObserver(boolean isShowLoading, boolean isUseBulr, boolean isHandlerErrorCode, boolean isListenerDialogDismiss, DisposableLifeCycleListener listener) {
+    public ProgressObserver(boolean isShowLoading, boolean isUseBlur, boolean isHandlerErrorCode, boolean isListenerDialogDismiss, DisposableLifeCycleListener listener) {
         this(AppActivityManager.getAppActivityManager().currentActivity(), isShowLoading, listener);
         this.isHandlerErrorCode = isHandlerErrorCode;
-        this.isUseBulr = isUseBulr;
+        this.isUseBlur = isUseBlur;
         this.isListenerDialogDismiss = isListenerDialogDismiss;
     }
 
@@ -230,7 +230,7 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
             LoadingFragmentManager.getInstance().showLoadingDialog(appCompatActivity.get(), loadMsg);
             // The listener is set after showing, so this dialog's dismissal calls back into
             // onDismiss here.
-            LoadingFragmentManager.getInstance().setUseBlur(isUseBulr);
+            LoadingFragmentManager.getInstance().setUseBlur(isUseBlur);
             //监听 dialog 消失
             LoadingFragmentManager.getInstance().setDialogFragmentStatesListener(this);
         } catch (Exception e) {
