@@ -92,13 +92,7 @@ public class CameraPoseJobTest {
 
         // shot: the picture opens in PictureActivity
         camera.findViewById(R.id.camera_pai_zhao).performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(20);
-            idle();
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(next);
+        Intent next = nextStarted(app, 2000);
         assertEquals(PictureActivity.class.getName(), next.getComponent().getClassName());
         PictureActivity picture = Robolectric.buildActivity(PictureActivity.class, next).setup().get();
         Bitmap shown = ((BitmapDrawable) ((ImageView) picture.findViewById(R.id.picture)).getDrawable()).getBitmap();
@@ -134,13 +128,7 @@ public class CameraPoseJobTest {
         camera.findViewById(R.id.mroe_shan_guang_deng).performClick();
         camera.findViewById(R.id.more_yan_shi).performClick();
         camera.findViewById(R.id.camera_pai_zhao).performClick();
-        Intent next = null;
-        for (int i = 0; i < 150 && next == null; i++) {
-            Thread.sleep(40);
-            idle();
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(next);
+        assertNotNull(nextStarted(app, 6000));
         // the flash is off after the shot, as its button says
         CameraRecordGLSurfaceView preview = camera.findViewById(R.id.myGLSurfaceView);
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, preview.flashLightMode);
@@ -153,6 +141,18 @@ public class CameraPoseJobTest {
 
     private static void assertSame(CameraActivity activity, int res, ImageView view) {
         assertEquals(activity.getDrawable(res).getConstantState(), view.getDrawable().getConstantState());
+    }
+
+    /** Waits up to ms milliseconds of real time, for the capture thread, for the next started activity. */
+    private static Intent nextStarted(Application app, int ms) throws InterruptedException {
+        Intent next = null;
+        for (int waited = 0; waited < ms && next == null; waited += 20) {
+            Thread.sleep(20);
+            idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
     }
 
     private static void idle() {
