@@ -71,9 +71,15 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
             case ACTION_LOAD_MORE:
                 finishFootLoadMore();
                 break;
-            // An empty prefetch only sets a flag; rows already shown are kept.
+            // An empty prefetch sets a flag and ends a load-more that waited on it; rows already shown
+            // are kept.
             case ACTION_SECOND_LOAD_MORE:
                 setIsLoaderMoreSecondPageEmpty(true);
+                setIsLoaderMoreSecondPageIng(false);
+                if (isAutoLoadTriggerOnLoadMore) {
+                    isAutoLoadTriggerOnLoadMore = false;
+                    finishFootLoadMore();
+                }
                 break;
             case ACTION_PAGE_REFRESH:
                 showPageEmpty();
@@ -110,6 +116,11 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                 break;
             case ACTION_SECOND_LOAD_MORE:
                 setIsLoaderMoreSecondPageError(true);
+                setIsLoaderMoreSecondPageIng(false);
+                if (isAutoLoadTriggerOnLoadMore) {
+                    isAutoLoadTriggerOnLoadMore = false;
+                    finishFootLoadMore();
+                }
                 break;
             default:
                 break;
@@ -363,9 +374,10 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                                 requestNetEmpty();
                             } else {
                                 // List mode: the adapter is updated before the listener is told.
+                                int doneAction = action;
                                 requestNetSuccess(arrayObj);
                                 if (mRefreshRecyclerLoadStatusListener != null)
-                                    mRefreshRecyclerLoadStatusListener.onSucceed(arrayObj, action);
+                                    mRefreshRecyclerLoadStatusListener.onSucceed(arrayObj, doneAction);
                             }
                         }
 
