@@ -134,15 +134,7 @@ public class UploadFileManager {
         final String path = files.get(i);
         // A path already under Url.BASE_URL is kept as it is without uploading.
         if (path.startsWith(Url.BASE_URL)) {
-            fileBeanStringList.add(path);
-            if (fileBeanStringList.size() == files.size()) {
-                mUploadListener.onUploadStringSuccess(fileBeanStringList);
-                mIndex = 0;
-                isShowLoading = false;
-                LoadingFragmentManager.getInstance().dismissLoadingDialog();
-            } else {
-                uploadFileToServer(++mIndex, files, modelName);
-            }
+            onPathDone(path, files, modelName);
             return;
         }
         showLoadingDialog();
@@ -193,22 +185,27 @@ public class UploadFileManager {
                     @Override
                     public void _onNext(List<UploadFileBean> resultBean) {
                         // Only the first entry of the response is read, and it must exist.
-                        fileBeanStringList.add(resultBean.get(0).image);
-                        // Files go up strictly one after another, because each success starts the
-                        // next index. With 3 paths, the listener gets all 3 URLs after the third
-                        // success.
-                        if (fileBeanStringList.size() == files.size()) {
-                            mUploadListener.onUploadStringSuccess(fileBeanStringList);
-                            mIndex = 0;
-                            isShowLoading = false;
-                            LoadingFragmentManager.getInstance().dismissLoadingDialog();
-                        } else {
-                            mIndex++;
-                            uploadFileToServer(mIndex, files, modelName);
-                        }
+                        onPathDone(resultBean.get(0).image, files, modelName);
                     }
                 });
 
+    }
+
+    /**
+     * Keeps one path's server address, then reports the batch or starts the next path. Files go up
+     * strictly one after another, because each one done starts the next index. With 3 paths, the
+     * listener gets all 3 URLs after the third.
+     */
+    private void onPathDone(String url, List<String> files, String modelName) {
+        fileBeanStringList.add(url);
+        if (fileBeanStringList.size() == files.size()) {
+            mUploadListener.onUploadStringSuccess(fileBeanStringList);
+            mIndex = 0;
+            isShowLoading = false;
+            LoadingFragmentManager.getInstance().dismissLoadingDialog();
+        } else {
+            uploadFileToServer(++mIndex, files, modelName);
+        }
     }
 
 
@@ -233,17 +230,7 @@ public class UploadFileManager {
             if (fileBeanList.size() == 1) {
                 mUploadListener.onUploadSuccess(fileBeanList);
             } else {
-                // this.fileBeanList collects the results. The parameter with the same name is the
-                // input list.
-                this.fileBeanList.add(profileFileBean);
-                if (this.fileBeanList.size() == fileBeanList.size()) {
-                    mUploadListener.onUploadSuccess(this.fileBeanList);
-                    mIndex = 0;
-                    isShowLoading = false;
-                    LoadingFragmentManager.getInstance().dismissLoadingDialog();
-                } else {
-                    uploadFileBeanToServer(++mIndex, fileBeanList);
-                }
+                onFileBeanDone(profileFileBean, fileBeanList);
             }
             return;
         }
@@ -286,20 +273,26 @@ public class UploadFileManager {
                         profileFileBean.file = file;
                         // The address the server gives the file becomes fileId.
                         profileFileBean.fileId = resultBean.get(0).image;
-                        UploadFileManager.this.fileBeanList.add(profileFileBean);
-                        // The batch is complete when the collected results match the input size,
-                        // for example 2 of 2.
-                        if (UploadFileManager.this.fileBeanList.size() == fileBeanList.size()) {
-                            mUploadListener.onUploadSuccess(UploadFileManager.this.fileBeanList);
-                            mIndex = 0;
-                            isShowLoading = false;
-                            LoadingFragmentManager.getInstance().dismissLoadingDialog();
-                        } else {
-                            mIndex++;
-                            uploadFileBeanToServer(mIndex, fileBeanList);
-                        }
+                        onFileBeanDone(profileFileBean, fileBeanList);
                     }
                 });
+    }
+
+    /**
+     * Keeps one bean, then reports the batch or starts the next bean. this.fileBeanList collects
+     * the results; the parameter with the same name is the input list. The batch is complete when
+     * the two sizes match, for example 2 of 2.
+     */
+    private void onFileBeanDone(ProfileFileBean profileFileBean, List<ProfileFileBean> fileBeanList) {
+        this.fileBeanList.add(profileFileBean);
+        if (this.fileBeanList.size() == fileBeanList.size()) {
+            mUploadListener.onUploadSuccess(this.fileBeanList);
+            mIndex = 0;
+            isShowLoading = false;
+            LoadingFragmentManager.getInstance().dismissLoadingDialog();
+        } else {
+            uploadFileBeanToServer(++mIndex, fileBeanList);
+        }
     }
 
     /**
