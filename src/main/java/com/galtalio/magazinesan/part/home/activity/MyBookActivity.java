@@ -227,8 +227,13 @@ public class MyBookActivity extends BasePageManageActivity<MyBookViewModel, Acti
             @Override
             public void permissionGranted(@NonNull String[] permission) {
                 String name = itemData.getName();
-                // Lookup and download always use the getPdfPath folder, whichever folder the item
-                // was listed from.
+                // A book listed from the getPdfPath2 folder opens from there. Otherwise lookup and
+                // download use the getPdfPath folder.
+                String pdfPath2 = FileUtils.getPdfPath2(MyBookActivity.this);
+                if (checkPdf(new File(pdfPath2), name)) {
+                    PdfActivity.start(MyBookActivity.this, pdfPath2 + "/" + name);
+                    return;
+                }
                 String pdfPath = FileUtils.getPdfPath(MyBookActivity.this);
                 File file = new File(pdfPath);
                 if (!file.exists()) {
@@ -260,12 +265,16 @@ public class MyBookActivity extends BasePageManageActivity<MyBookViewModel, Acti
             @Override
             public void onCompleted(BaseDownloadTask task) {
                 hideProgressDialog();
-                PdfActivity.start(MyBookActivity.this, path);
+                if (!isDestroyed()) {
+                    PdfActivity.start(MyBookActivity.this, path);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (!isDestroyed()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

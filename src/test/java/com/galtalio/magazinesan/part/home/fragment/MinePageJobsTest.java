@@ -139,13 +139,13 @@ public class MinePageJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         layout(screen);
 
-        // not in the old folder: fetched from the server into it, then the reader opens it
+        // listed from the new folder: the reader opens it there, with no download into the old one
         ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
-        String path = FileUtils.getPdfPath(app) + "/时尚生活 2021年5月.pdf";
         idle(() -> shadowOf(app).peekNextStartedActivity() != null, 1500);
         Intent reader = shadowOf(app).getNextStartedActivity();
         assertEquals(PdfActivity.class.getName(), reader.getComponent().getClassName());
-        assertTrue(new File(path).length() > 0);
+        assertEquals(dir + "/时尚生活 2021年5月.pdf", reader.getStringExtra("path"));
+        assertFalse(new File(FileUtils.getPdfPath(app), "时尚生活 2021年5月.pdf").exists());
     }
 
     @Test
