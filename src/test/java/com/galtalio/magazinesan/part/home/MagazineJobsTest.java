@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -71,6 +72,7 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -264,6 +266,36 @@ public class MagazineJobsTest {
         tap(((ViewGroup) grid.findViewHolderForAdapterPosition(2).itemView).getChildAt(0));
         idle(() -> shadowOf(app).peekNextStartedActivity() != null, 50);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void magazinePageShowsFewerThanFourMagazines() {
+        SQLiteDatabase sql = SQLiteDatabase.openDatabase(app.getDatabasePath(BaseApplication.dbName).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        sql.execSQL("DELETE FROM MAGAZINE_BEAN WHERE _id NOT IN (SELECT _id FROM MAGAZINE_BEAN LIMIT 2)");
+        sql.close();
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controllers.add(c);
+        MagazinePageFragment page = new MagazinePageFragment();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
+        idle(() -> items(grid).size() == 2, 100);
+        assertEquals(2, items(grid).size());
+    }
+
+    @Test
+    public void leavingTheListPageMidDownloadShowsNoDialogAndOpensNoReader() {
+        RecyclerView grid = list("时尚生活", "search");
+        tap(grid.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        controllers.remove(controllers.size() - 1).pause().stop().destroy();
+        int shown = ShadowDialog.getShownDialogs().size();
+
+        File pdf = new File(FileUtils.getPdfPath2(app), items(grid).get(0).getName());
+        idle(pdf::exists, 1000);
+        idle(() -> false, 20);
+        assertTrue(pdf.exists());
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** Taps are debounced for 300 ms of uptime (DataBindingUtils.setOnClick). */

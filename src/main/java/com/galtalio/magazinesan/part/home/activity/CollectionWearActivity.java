@@ -199,7 +199,9 @@ public class CollectionWearActivity extends BaseListActivity<CollectionWearViewM
             public void onProgress(int progress) {
                 // Called repeatedly; the first call only shows the dialog, and later calls update
                 // its progress.
-                showProgressDialog(progress);
+                if (!isDestroyed()) {
+                    showProgressDialog(progress);
+                }
 
             }
 

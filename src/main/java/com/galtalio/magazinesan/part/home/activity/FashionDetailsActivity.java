@@ -167,7 +167,9 @@ public class FashionDetailsActivity extends BasePageManageActivity<FashionDetail
             @Override
             public void onProgress(int progress) {
                 // The first call shows the dialog; later calls update its progress.
-                showProgressDialog(progress);
+                if (!isDestroyed()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

@@ -175,12 +175,16 @@ public class MagazineCollectionActivity extends BaseMVVMActivity<MoreMagazineVie
                 hideProgressDialog();
                 // The record event is posted before the reader opens.
                 EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_MAGAZINE_RECORD));
-                PdfActivity.start(MagazineCollectionActivity.this, filePath);
+                if (!isDestroyed()) {
+                    PdfActivity.start(MagazineCollectionActivity.this, filePath);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (!isDestroyed()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

@@ -208,12 +208,16 @@ public class MoreMagazineActivity extends BaseListActivity<MoreMagazineViewModel
             @Override
             public void onCompleted(BaseDownloadTask task) {
                 hideProgressDialog();
-                PdfActivity.start(MoreMagazineActivity.this, filePath);
+                if (!isDestroyed()) {
+                    PdfActivity.start(MoreMagazineActivity.this, filePath);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (!isDestroyed()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

@@ -199,12 +199,16 @@ public class MoreMagazineV2Activity extends BaseMVVMActivity<MoreMagazineViewMod
                 hideProgressDialog();
                 // Posts UPDATE_MAGAZINE_RECORD before opening the reader.
                 EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_MAGAZINE_RECORD));
-                PdfActivity.start(MoreMagazineV2Activity.this, path);
+                if (!isDestroyed()) {
+                    PdfActivity.start(MoreMagazineV2Activity.this, path);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (!isDestroyed()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

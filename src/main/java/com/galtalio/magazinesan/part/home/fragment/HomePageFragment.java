@@ -256,7 +256,9 @@ public class HomePageFragment extends BasePageManageFragment<HomePageViewModel, 
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (isAdded()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

@@ -231,12 +231,16 @@ public class MagazineAllItemFragment extends BaseMVVMFragment<MagazinePageViewMo
                 hideProgressDialog();
                 // The record-update event is posted before the reader opens.
                 EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_MAGAZINE_RECORD));
-                PdfActivity.start(mActivity, path);
+                if (isAdded()) {
+                    PdfActivity.start(mActivity, path);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (isAdded()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

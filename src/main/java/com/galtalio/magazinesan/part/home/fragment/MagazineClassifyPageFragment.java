@@ -211,12 +211,16 @@ public class MagazineClassifyPageFragment extends BaseMVVMFragment<MagazinePageV
             public void onCompleted(BaseDownloadTask task) {
                 hideProgressDialog();
                 EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_MAGAZINE_RECORD));
-                PdfActivity.start(mActivity, path);
+                if (isAdded()) {
+                    PdfActivity.start(mActivity, path);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (isAdded()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

@@ -121,9 +121,9 @@ public class MagazinePageFragment extends BasePageManageFragment<MagazinePageVie
                 if (magazineBeans != null && magazineBeans.size() > 0) {
                     // After reversal, the first four are the last four of the source list in
                     // reverse order. For example, [a,b,c,d,e] becomes [e,d,c,b,a] and shows
-                    // e,d,c,b.
+                    // e,d,c,b. A shorter list is shown whole.
                     Collections.reverse(magazineBeans);//将数组进行反转
-                    adapter.refresh(magazineBeans.subList(0,4));
+                    adapter.refresh(magazineBeans.subList(0, Math.min(4, magazineBeans.size())));
                 }
             }
         });
@@ -268,12 +268,16 @@ public class MagazinePageFragment extends BasePageManageFragment<MagazinePageVie
             @Override
             public void onCompleted(BaseDownloadTask task) {
                 hideProgressDialog();
-                PdfActivity.start(mActivity, path);
+                if (isAdded()) {
+                    PdfActivity.start(mActivity, path);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (isAdded()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

@@ -206,12 +206,16 @@ public class MagazineRecordFragment extends BaseMVVMFragment<MagazinePageViewMod
             @Override
             public void onCompleted(BaseDownloadTask task) {
                 hideProgressDialog();
-                PdfActivity.start(mActivity, path);
+                if (isAdded()) {
+                    PdfActivity.start(mActivity, path);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (isAdded()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

@@ -145,13 +145,17 @@ public class MagazineUpdateFragment extends BaseMVVMFragment<MagazinePageViewMod
                 // The event is posted before the reader opens, so subscribers can update their
                 // records while this screen is still in front.
                 EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_MAGAZINE_RECORD));
-                PdfActivity.start(mActivity, path);
+                if (isAdded()) {
+                    PdfActivity.start(mActivity, path);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
                 //下载中
-               showProgressDialog(progress);
+                if (isAdded()) {
+                    showProgressDialog(progress);
+                }
             }
 
 

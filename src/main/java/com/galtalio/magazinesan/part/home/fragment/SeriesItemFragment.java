@@ -261,12 +261,16 @@ public class SeriesItemFragment extends BaseMVVMFragment<SeriesViewModel, Fragme
                 hideProgressDialog();
                 // The record-update event is posted before the viewer starts.
                 EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_MAGAZINE_RECORD));
-                PdfActivity.start(mActivity, path);
+                if (isAdded()) {
+                    PdfActivity.start(mActivity, path);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (isAdded()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override

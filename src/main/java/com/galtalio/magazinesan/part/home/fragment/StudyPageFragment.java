@@ -236,12 +236,16 @@ public class StudyPageFragment extends BasePageManageFragment<StudyPageViewModel
                 hideProgressDialog();
                 // Unlike the series page, no record-update event is posted before the viewer
                 // opens.
-                PdfActivity.start(mActivity, path);
+                if (isAdded()) {
+                    PdfActivity.start(mActivity, path);
+                }
             }
 
             @Override
             public void onProgress(int progress) {
-                showProgressDialog(progress);
+                if (isAdded()) {
+                    showProgressDialog(progress);
+                }
             }
 
             @Override
