@@ -9,6 +9,7 @@ import com.galtalio.magazinesan.widget.retrofithelper.interceptor.NetworkInterce
 import com.galtalio.magazinesan.widget.retrofithelper.interceptor.RetryInterceptor;
 import com.galtalio.magazinesan.widget.retrofithelper.interceptor.SecurityInterceptor;
 import com.galtalio.magazinesan.widget.retrofithelper.rxexception.TokenInvalidInterceptor;
+import com.galtalio.magazinesan.widget.utils.CommonUtils;
 import com.galtalio.magazinesan.widget.utils.FileUtils;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public class RetrofitAuthManager extends RetrofitManager {
 
     /**
      * Application interceptors run in the order added, so the security interceptor runs first and
-     * logging runs last, after retries and the offline cache interceptor.
+     * logging, outside release builds, runs last, after retries and the offline cache interceptor.
      */
     protected void init(boolean addTokenInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -52,9 +53,12 @@ public class RetrofitAuthManager extends RetrofitManager {
             builder.cache(new Cache(cacheFolderFile, cacheSize));
         }
         // 打印请求参数的 Interceptor
-        NetworkInterceptor loggingInterceptor = new NetworkInterceptor();
-        loggingInterceptor.setLevel(NetworkInterceptor.Level.BODY);
-        builder.addInterceptor(loggingInterceptor);
+        if (!CommonUtils.isAppRelease()) {
+            // Body logging is added only outside release builds.
+            NetworkInterceptor loggingInterceptor = new NetworkInterceptor();
+            loggingInterceptor.setLevel(NetworkInterceptor.Level.BODY);
+            builder.addInterceptor(loggingInterceptor);
+        }
 
         // All three timeouts are 24 s, twice the 12 s connect timeout of the other managers.
         builder.connectTimeout(24, TimeUnit.SECONDS);
