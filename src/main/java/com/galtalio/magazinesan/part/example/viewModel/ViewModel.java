@@ -1,12 +1,13 @@
 package com.galtalio.magazinesan.part.example.viewModel;
 
 import com.galtalio.magazinesan.part.example.contract.Contract;
+import com.galtalio.magazinesan.part.example.model.Model;
 import com.galtalio.magazinesan.widget.mvvm.factory.CreateModel;
 
 /**
- * The annotation names the abstract Contract.Model, not the concrete Model class.
+ * The annotation names the concrete Model, which the factory can instantiate.
  */
-@CreateModel(Contract.Model.class)
+@CreateModel(Model.class)
 public class ViewModel extends Contract.ViewModel{
 
 }
