@@ -321,8 +321,9 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
     }
 
     /**
-     * page_size is always 10 here. Callbacks read the action field when the response arrives, so a
-     * call that changes action before then changes how this response is handled.
+     * page_size is always 10 here. Callbacks set the action field back to the one the request was
+     * sent with, so a call that changes action before the response arrives does not change how it
+     * is handled.
      */
     private void requestNet(final int page) {
         Map<String, Object> params = new HashMap<>();
@@ -336,6 +337,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
         }
         createBuilder();
         observable = netConfig.getNetObservable(params, action);
+        final int requestAction = action;
         // Object mode: non-null results skip requestNetSuccess and go only to the status listener.
         if (mBuilder.isDataObject()) {
             observable
@@ -343,6 +345,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                     .subscribe(new ProgressObserver(false, false, false, null) {
                         @Override
                         public void _onNext(Object arrayObj) {
+                            action = requestAction;
                             if (arrayObj == null) {
                                 requestNetEmpty();
                             } else {
@@ -354,6 +357,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                         @Override
                         public void _onError(String msg, int code) {
                             super._onError(msg, code);
+                            action = requestAction;
                             requestNetError(msg, code);
                         }
 
@@ -370,6 +374,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                     .subscribe(new ProgressObserver<List<Object>>(false, false, false, null) {
                         @Override
                         public void _onNext(List<Object> arrayObj) {
+                            action = requestAction;
                             if (arrayObj == null || arrayObj.size() == 0) {
                                 requestNetEmpty();
                             } else {
@@ -384,6 +389,7 @@ public class RefreshRecyclerView extends BaseRefreshViewLayout<ViewRefreshRecycl
                         @Override
                         public void _onError(String msg, int code) {
                             super._onError(msg, code);
+                            action = requestAction;
                             requestNetError(msg, code);
                         }
 

@@ -168,8 +168,8 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
     @Override
     public void requestNetSuccess(List netListData) {
         super.requestNetSuccess(netListData);
-        // The action field is read when the response arrives, not when the request was sent. A
-        // request started later overwrites it and changes how an earlier response is handled.
+        // requestNet sets the action field back to the one the request was sent with, so a
+        // request started later does not change how an earlier response is handled.
         switch (action) {
             case ACTION_FIRST_LOAD:
             case ACTION_PAGE_REFRESH:
@@ -355,6 +355,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
             createBuilder();
             setRefreshLoaderMore(mBuilder.isRefresh(), mBuilder.isLoadMore());
             observable = netConfig.getNetObservable(params, action);
+            final int requestAction = action;
             // Object responses skip requestNetSuccess. Only a null result reaches the empty
             // handler, and the listener must handle paging itself.
             if (mBuilder.isDataObject()) {
@@ -362,6 +363,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                         .subscribe(new ProgressObserver<Object>(false, false, false, null) {
                             @Override
                             public void _onNext(Object netListData) {
+                                action = requestAction;
                                 if (netListData == null)
                                     requestNetEmpty();
                                 else {
@@ -373,6 +375,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                             @Override
                             public void _onError(String error, int errorCode) {
                                 super._onError(error, errorCode);
+                                action = requestAction;
                                 requestNetError(error, errorCode);
                             }
 
@@ -389,6 +392,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                         .subscribe(new ProgressObserver<List<String>>(false, false, false, null) {
                             @Override
                             public void _onNext(List<String> netListData) {
+                                action = requestAction;
                                 Log.e("aaaa", "_onNext: " + netListData);
                                 // Null and empty lists both count as empty. Only non-empty lists
                                 // reach requestNetSuccess, and the listener is called after the
@@ -406,6 +410,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                             @Override
                             public void _onError(String error, int errorCode) {
                                 super._onError(error, errorCode);
+                                action = requestAction;
                                 requestNetError(error, errorCode);
                             }
 
