@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.photopose.R;
+import com.blankj.utilcode.util.CloseUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -141,12 +142,7 @@ public class PictureActivity extends AppCompatActivity {
                 e.printStackTrace();
                 return false;
             } finally {
-                if (fos != null) {
-                    try {
-                        fos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
+                CloseUtils.closeIOQuietly(fos);
                 if (!written) {
                     file.delete();
                 }
@@ -184,12 +180,7 @@ public class PictureActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     Log.e("saveSignImage", "saveSignImage:" + e.getMessage());
                 } finally {
-                    if (os != null) {
-                        try {
-                            os.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    CloseUtils.closeIOQuietly(os);
                 }
                 if (!signImageSaved) {
                     getContentResolver().delete(insertUri, null, null);
