@@ -253,11 +253,7 @@ public class MagazineJobsTest {
 
     @Test
     public void magazinePageTapBeforeTheFolderExistsGoesThroughTheGate() {
-        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
-        controllers.add(c);
-        MagazinePageFragment page = new MagazinePageFragment();
-        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
+        RecyclerView grid = magazinePage();
         idle(() -> items(grid).size() == 4, 100);
         grid.scrollToPosition(2);
         idle(() -> false, 5);
@@ -273,11 +269,7 @@ public class MagazineJobsTest {
         SQLiteDatabase sql = SQLiteDatabase.openDatabase(app.getDatabasePath(BaseApplication.dbName).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         sql.execSQL("DELETE FROM MAGAZINE_BEAN WHERE _id NOT IN (SELECT _id FROM MAGAZINE_BEAN LIMIT 2)");
         sql.close();
-        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
-        controllers.add(c);
-        MagazinePageFragment page = new MagazinePageFragment();
-        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
+        RecyclerView grid = magazinePage();
         idle(() -> items(grid).size() == 2, 100);
         assertEquals(2, items(grid).size());
     }
@@ -309,6 +301,15 @@ public class MagazineJobsTest {
         controllers.add(c);
         idle(() -> false, 10);
         return c.get();
+    }
+
+    /** The magazine page on a plain host activity; returns its grid. */
+    private RecyclerView magazinePage() {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controllers.add(c);
+        MagazinePageFragment page = new MagazinePageFragment();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page.getView().findViewById(R.id.recyclerView);
     }
 
     private ViewPager pager(HomeActivity home) {
